@@ -1,0 +1,13 @@
+package app.gif;
+
+import com.bumptech.glide.load.DecodeFormat;
+
+import load.Option;
+
+/**
+ * Option keys for GIF decoding. The defaults are the default decode format and animation enabled.
+ */
+public final class GifOptions {
+    public static final Option<DecodeFormat> DECODE_FORMAT = Option.of("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
+    public static final Option<Boolean> DISABLE_ANIMATION = Option.of("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import contract.ResultView;
+
+import core.MvpPresenter;
+
+/**
+ * presenter layer
+ */
+public class ResultPresenter extends MvpPresenter {
+    /**
+     * Only binds a ResultView. It makes no requests of its own.
+     */
+    public ResultPresenter(ResultView view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+
+import app.api.ApiClient;
+import app.cache.HashUtil;
+import app.cache.MemoryCache;
+import app.http.ApiObserver;
+import app.rx.Call;
+import app.rx.Scheduler;
+import app.schedulers.SchedulerUtils;
+import app.session.LoginDispatcher;
+import app.session.UserSession;
+import scheme.SchemeRouter;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public class SessionUtils {
+    public static AlertDialog dialog;
+
+    /**
+     * Does nothing when no user is logged in. Preference values that are absent are sent as an
+     * empty string rather than omitted.
+     */
+    public static void syncDeviceInfo() {
+        if (!UserSession.isLoggedIn()) {
+            return;
+        }
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("osVersion", Build.VERSION.RELEASE);
+        hashMap.put("deviceType", Build.BRAND);
+        hashMap.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
+        hashMap.put("tcVersion", AppPreferences.getInstance().preferences.getString("TERMS_VERSION", ""));
+        Call<LoginResp> deviceInfo = ApiClient.getInstance().postDeviceInfo(hashMap);
+        Scheduler scheduler = SchedulerUtils.io;
+        // Both subscribeOn and observeOn use SchedulerUtils.io, so onSuccess runs on that
+        // scheduler, not the main thread.
+        deviceInfo.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ApiObserver() {
+            @Override
+            public void onSuccess(Object result) {
+                LoginResp loginResp = (LoginResp) result;
+                ContextWrapper context = com.blankj.utilcode.util.a.b();
+                // The second context source is used only when the first returns null.
+                if (context == null) {
+                    context = com.blankj.utilcode.util.p_2.a();
+                }
+                // The token passed on is the one from this device-info response.
+                LoginDispatcher.instance.dispatchAfterLogin(context, com.blankj.utilcode.util.f_2.d(loginResp), true, loginResp.getToken());
+            }
+        });
+    }
+
+    /**
+     * No-op for a null activity. Session state and caches are cleared before the login route
+     * opens. Then every activity in the list is finished with no exit animation.
+     */
+    public static void logout(FragmentActivity fragmentActivity) {
+        if (fragmentActivity == null) {
+            return;
+        }
+        UserSession.clearSession();
+        com.bumptech.glide.c_2 glide = com.bumptech.glide.c_2.a(fragmentActivity);
+        Objects.requireNonNull(glide);
+        HashUtil.clear();
+        ((MemoryCache) glide.q).setMaxSize(0L);
+        glide.d.b();
+        glide.y.b();
+        SchemeRouter.navigate(fragmentActivity, "/loginModule/login", null, null, null);
+        for (Activity activity : com.blankj.utilcode.util.q_2.e0.c()) {
+            activity.finish();
+            activity.overridePendingTransition(0, 0);
+        }
+    }
+}

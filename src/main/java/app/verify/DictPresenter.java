@@ -1,0 +1,12 @@
+package app.verify;
+
+import app.presenter.MvpPresenter;
+
+/**
+ * Takes a DictView because DictResultCallback casts view to it.
+ */
+public class DictPresenter extends MvpPresenter {
+    public DictPresenter(DictView view) {
+        super(view);
+    }
+}

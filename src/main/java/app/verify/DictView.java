@@ -1,0 +1,12 @@
+package app.verify;
+
+import app.view.MvpView;
+import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
+
+public interface DictView extends MvpView {
+
+    /**
+     * Receives null when the request ends in a business error.
+     */
+    void onDictLoaded(DataDictResp response);
+}

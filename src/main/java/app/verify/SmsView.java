@@ -1,0 +1,15 @@
+package app.verify;
+
+import app.view.MvpView;
+
+public interface SmsView extends MvpView {
+
+    /**
+     * Called after the request succeeds.
+     */
+    void onSmsCodeSent();
+    /**
+     * Called when the request ends in a business error.
+     */
+    void onSmsCodeFailed();
+}

@@ -1,0 +1,117 @@
+package checkout;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.extensions.b_2;
+
+import app.api.ApiManager;
+import app.http.ResponseObserver;
+import app.presenter.MvpPresenter;
+import app.support.InputValidator;
+import app.view.MvpView;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseException;
+import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.module.checkout.CheckOutFragment;
+import com.huawei.module.checkout.checkout.TradeTypeEnum;
+
+import java.util.Map;
+
+/**
+ * checkoutFragment holds the most recently shown checkout sheet, shared by the checkout and
+ * transfer callbacks.
+ */
+public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
+    public CheckOutFragment checkoutFragment;
+
+    public CheckoutPresenter(MvpView view) {
+        super(view);
+    }
+
+    /**
+     * 下单
+     */
+    public void checkout(AppCompatActivity activity, TradeTypeEnum tradeType, Map<String, Object> requestMap,
+                         String customSubTitle) {
+        // Both requests pass true, so the loading dialog is shown while they run.
+        subscribe(ApiManager.getInstance().checkout(tradeType.getCheckoutParam(), requestMap),
+                new ResponseObserver((MvpView) view, true) {
+            @Override
+            public void onBusinessError(BaseException be) {
+                // A business error keeps any shown sheet open but empties its PIN field.
+                if (checkoutFragment != null) {
+                    checkoutFragment.clearPin();
+                }
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                CheckoutResp resp = (CheckoutResp) response;
+                // A non-empty customSubTitle overrides the response subtitle; null or "" falls
+                // back to the response value.
+                String subTitle = !TextUtils.isEmpty(customSubTitle) ? customSubTitle : resp.getSubTitle();
+                int pinMaxLength = InputValidator.getPinLength();
+                // Here this is the anonymous observer, not the presenter.
+                b_2 resultListener = new b_2(this, activity, tradeType);
+                CheckOutFragment fragment = new CheckOutFragment();
+                // isEmpty(null) is always true, so this assignment never runs
+                if (!TextUtils.isEmpty(null)) {
+                    fragment.remark = null;
+                }
+                fragment.checkoutResultListener = resultListener;
+                fragment.actualAmountDisplay = resp.getActualAmountDisplay();
+                fragment.displayItems = resp.getDisplayItems();
+                fragment.transactionId = resp.getPrepayId();
+                fragment.title = subTitle;
+                fragment.checkoutType = null;
+                fragment.unit = resp.getUnit();
+                fragment.unitType = resp.getUnitType();
+                fragment.pinMaxLength = pinMaxLength;
+                fragment.displayContent = resp.getDisplayContent();
+                // Replaces any earlier reference; a previously shown sheet is not dismissed here.
+                checkoutFragment = fragment;
+                checkoutFragment.show(activity.getSupportFragmentManager(), tradeType.getCheckoutParam());
+            }
+        });
+    }
+
+    /**
+     * 自助缴费下单
+     *
+     * @param activity activity
+     * @param tradeType tradeType
+     * @param prepayId prepayId
+     * @param feesTransId feesTransId
+     */
+    public void transfer(Activity activity, TradeTypeEnum tradeType, String prepayId, String feesTransId) {
+        subscribe(ApiManager.getInstance().transfer(tradeType.getTransferParam(),
+                new TransferRequest(feesTransId, prepayId)), new ResponseObserver((MvpView) view, true) {
+            @Override
+            public void onBusinessError(BaseException be) {
+                if (checkoutFragment != null) {
+                    checkoutFragment.clearPin();
+                }
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                TransferResp resp = (TransferResp) response;
+                // Requires an earlier successful checkout, because checkoutFragment is
+                // dereferenced here with no null check.
+                checkoutFragment.dismiss();
+                // The success route receives the response and the checkout path before the calling
+                // activity is finished.
+                j.a.b()
+                        .a("/basicUiModule/commonSuccess")
+                        .withObject("transferResp", resp)
+                        .withString("checkoutPath", tradeType.getCheckoutParam())
+                        .navigation();
+                activity.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.huawei.digitalpayment.customer.login_module.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields; getRoot is its only member.
+ */
+public final class LayoutPasswordEdittextBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.huawei.module.checkout.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no views, and getRoot yields null, so nothing can be attached through this binding.
+ */
+public final class CouponDialogLayoutBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

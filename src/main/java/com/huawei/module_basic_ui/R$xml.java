@@ -1,0 +1,29 @@
+package com.huawei.module_basic_ui;
+
+/**
+ * Integer IDs of this module's XML resources, used for lookup through Android Resources APIs.
+ */
+public final class R$xml
+{
+    /**
+     * The private constructor keeps this constants holder from being instantiated.
+     */
+    private R$xml() {
+    }
+
+    public static final int standalone_badge = 2132017153;
+
+    public static final int standalone_badge_gravity_bottom_end = 2132017154;
+
+    public static final int standalone_badge_gravity_bottom_start = 2132017155;
+
+    public static final int standalone_badge_gravity_top_start = 2132017156;
+
+    public static final int standalone_badge_offset = 2132017157;
+
+    public static final int update_file_path = 2132017158;
+
+    public static final int upload_file_path = 2132017159;
+
+    public static final int util_code_provider_paths = 2132017160;
+}

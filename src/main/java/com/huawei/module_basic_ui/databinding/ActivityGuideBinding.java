@@ -1,0 +1,53 @@
+package com.huawei.module_basic_ui.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds the guide layout views: a RadioGroup indicator, a skip text, a next button and a
+ * ViewPager2.
+ */
+public final class ActivityGuideBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final RadioGroup indicatorView;
+
+    @NonNull
+    public final TextView tvGuideHome;
+
+    @NonNull
+    public final Button btnGuideNext;
+
+    @NonNull
+    public final ViewPager2 vpGuide;
+
+    /**
+     * The arguments are taken in this order. None are checked for null, so callers must pass real
+     * views.
+     */
+    public ActivityGuideBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RadioGroup indicatorView, @NonNull TextView tvGuideHome,
+            @NonNull Button btnGuideNext, @NonNull ViewPager2 vpGuide) {
+        this.rootView = rootView;
+        this.indicatorView = indicatorView;
+        this.tvGuideHome = tvGuideHome;
+        this.btnGuideNext = btnGuideNext;
+        this.vpGuide = vpGuide;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.huawei.module_basic_ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A binding type for this layout that keeps no child view fields.
+ */
+public final class ActivityGuideItemBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.huawei.module_basic_ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
+
+/**
+ * Holds the share message form: the message input, an image, a loading button and the title text.
+ */
+public final class ActivityShareAppMessageBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final SafeKeyBoardEditText etMessage;
+
+    @NonNull
+    public final ImageView ivOne;
+
+    @NonNull
+    public final LoadingButton loadingButton;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    /**
+     * Five parameters are AppCompatTextView, and tvTitle is the last one, not lingTitle or title.
+     * The two LinearLayouts are also positional, so callers must keep this exact order.
+     */
+    public ActivityShareAppMessageBinding(@NonNull ConstraintLayout rootView,
+            @NonNull SafeKeyBoardEditText etMessage, @NonNull AppCompatTextView lingTitle,
+            @NonNull ImageView ivOne, @NonNull LoadingButton loadingButton,
+            @NonNull LinearLayout llMain, @NonNull LinearLayout llMessageForm,
+            @NonNull AppCompatTextView subMailNew, @NonNull AppCompatTextView title,
+            @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.etMessage = etMessage;
+        this.ivOne = ivOne;
+        this.loadingButton = loadingButton;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

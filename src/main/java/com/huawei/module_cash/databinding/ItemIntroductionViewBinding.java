@@ -1,0 +1,17 @@
+package com.huawei.module_cash.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views, and getRoot returns null, so there is no root view to attach.
+ */
+public final class ItemIntroductionViewBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

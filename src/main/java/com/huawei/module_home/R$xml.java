@@ -1,0 +1,25 @@
+package com.huawei.module_home;
+
+/**
+ * Holds the IDs of this module's XML resources. They are compile-time constants, like the string
+ * IDs, so callers inline them and must be rebuilt whenever a value changes. These values
+ * (2132017153 to 2132017160) sit in a range apart from the string IDs, so an XML ID cannot be
+ * mistaken for a string ID.
+ */
+public final class R$xml {
+    public static final int standalone_badge = 2132017153;
+    public static final int standalone_badge_gravity_bottom_end = 2132017154;
+    public static final int standalone_badge_gravity_bottom_start = 2132017155;
+    public static final int standalone_badge_gravity_top_start = 2132017156;
+    public static final int standalone_badge_offset = 2132017157;
+    public static final int update_file_path = 2132017158;
+    public static final int upload_file_path = 2132017159;
+    public static final int util_code_provider_paths = 2132017160;
+
+    /**
+     * The private constructor means the class is never instantiated; only its static fields are
+     * used.
+     */
+    private R$xml() {
+    }
+}

@@ -1,0 +1,972 @@
+package com.huawei.module_profile;
+
+/**
+ * Holds the view id constants for this module, one final int per name, read as R$id.name. Every
+ * value is distinct, so any set of these can serve together as case labels in one switch and as
+ * keys that must not collide. Each field is a constant variable, so code that reads it gets the
+ * number copied in when that code is built. Changing a number here does not reach classes built
+ * against the old value until those classes are rebuilt too.
+ */
+public final class R$id {
+    /**
+     * Entries are listed in character-code order of their names, with upper case before lower
+     * case, and the values rise strictly in that same order. For example, BOTTOM_END is 2131361793
+     * and zero_corner_chip, the last entry, is 2131363094. A new entry placed out of that order
+     * would still work, but it would break the rule that a higher line means a higher value.
+     */
+    public static final int BOTTOM_END = 2131361793;
+    public static final int BOTTOM_START = 2131361794;
+    /**
+     * These four BaseQuickAdapter ids are consecutive, 2131361795 through 2131361798. Nothing else
+     * in this class relies on that, so code should name each one rather than add an offset to the
+     * first.
+     */
+    public static final int BaseQuickAdapter_databinding_support = 2131361795;
+    public static final int BaseQuickAdapter_dragging_support = 2131361796;
+    public static final int BaseQuickAdapter_swiping_support = 2131361797;
+    public static final int BaseQuickAdapter_viewholder_support = 2131361798;
+    /**
+     * The numbers skip from 2131361798 to 2131361801 here. Ids are therefore not a dense range,
+     * and no id can be found by counting up from a neighbour.
+     */
+    public static final int FixedBehind = 2131361801;
+    public static final int FixedFront = 2131361802;
+    public static final int IDpreview_view = 2131361803;
+    public static final int MatchLayout = 2131361805;
+    public static final int NO_DEBUG = 2131361806;
+    public static final int SHOW_ALL = 2131361808;
+    public static final int SHOW_PATH = 2131361809;
+    public static final int SHOW_PROGRESS = 2131361810;
+    /**
+     * Java names are case-sensitive, so Scale (2131361812) and scale (2131362667) are two separate
+     * ids. Passing one where the other is meant looks up a different view and gets no error at
+     * build time.
+     */
+    public static final int Scale = 2131361812;
+    public static final int TOP_END = 2131361813;
+    public static final int TOP_START = 2131361814;
+    /**
+     * Translate is 2131361815. It is a separate constant from any lower-case name in this class
+     * and is not interchangeable with one.
+     */
+    public static final int Translate = 2131361815;
+    public static final int UnderLine = 2131361816;
+    public static final int accelerate = 2131361817;
+    public static final int accessibility_action_clickable_span = 2131361818;
+    /**
+     * The accessibility_custom_action_N ids follow the text order of their names, not numeric
+     * order. So _0 is 2131361819, _1 is 2131361820, _10 is 2131361821, and _2 is only reached at
+     * 2131361831. Adding N to _0 does not give _N; for N = 2 that sum is 2131361821, which is _10.
+     * Look each one up by name or from an explicit table.
+     */
+    public static final int accessibility_custom_action_0 = 2131361819;
+    public static final int accessibility_custom_action_1 = 2131361820;
+    public static final int accessibility_custom_action_10 = 2131361821;
+    public static final int accessibility_custom_action_11 = 2131361822;
+    public static final int accessibility_custom_action_12 = 2131361823;
+    public static final int accessibility_custom_action_13 = 2131361824;
+    public static final int accessibility_custom_action_14 = 2131361825;
+    public static final int accessibility_custom_action_15 = 2131361826;
+    public static final int accessibility_custom_action_16 = 2131361827;
+    public static final int accessibility_custom_action_17 = 2131361828;
+    public static final int accessibility_custom_action_18 = 2131361829;
+    public static final int accessibility_custom_action_19 = 2131361830;
+    public static final int accessibility_custom_action_2 = 2131361831;
+    public static final int accessibility_custom_action_20 = 2131361832;
+    public static final int accessibility_custom_action_21 = 2131361833;
+    public static final int accessibility_custom_action_22 = 2131361834;
+    public static final int accessibility_custom_action_23 = 2131361835;
+    public static final int accessibility_custom_action_24 = 2131361836;
+    public static final int accessibility_custom_action_25 = 2131361837;
+    public static final int accessibility_custom_action_26 = 2131361838;
+    public static final int accessibility_custom_action_27 = 2131361839;
+    public static final int accessibility_custom_action_28 = 2131361840;
+    public static final int accessibility_custom_action_29 = 2131361841;
+    public static final int accessibility_custom_action_3 = 2131361842;
+    public static final int accessibility_custom_action_30 = 2131361843;
+    public static final int accessibility_custom_action_31 = 2131361844;
+    public static final int accessibility_custom_action_4 = 2131361845;
+    public static final int accessibility_custom_action_5 = 2131361846;
+    public static final int accessibility_custom_action_6 = 2131361847;
+    public static final int accessibility_custom_action_7 = 2131361848;
+    public static final int accessibility_custom_action_8 = 2131361849;
+    public static final int accessibility_custom_action_9 = 2131361850;
+    /**
+     * action0 (2131361852) is its own id and has no numeric link to accessibility_custom_action_0.
+     */
+    public static final int action0 = 2131361852;
+    public static final int actionDown = 2131361853;
+    public static final int actionDownUp = 2131361854;
+    public static final int actionUp = 2131361855;
+    public static final int action_bar = 2131361856;
+    public static final int action_bar_activity_content = 2131361857;
+    public static final int action_bar_container = 2131361858;
+    public static final int action_bar_root = 2131361859;
+    public static final int action_bar_spinner = 2131361860;
+    public static final int action_bar_subtitle = 2131361861;
+    public static final int action_bar_title = 2131361862;
+    public static final int action_container = 2131361863;
+    public static final int action_context_bar = 2131361864;
+    public static final int action_divider = 2131361865;
+    public static final int action_image = 2131361866;
+    public static final int action_menu_divider = 2131361867;
+    public static final int action_menu_presenter = 2131361868;
+    public static final int action_mode_bar = 2131361869;
+    public static final int action_mode_bar_stub = 2131361870;
+    public static final int action_mode_close_button = 2131361871;
+    public static final int action_text = 2131361872;
+    public static final int actions = 2131361873;
+    public static final int activity_chooser_view_content = 2131361874;
+    public static final int add = 2131361875;
+    public static final int alertTitle = 2131361882;
+    public static final int aligned = 2131361883;
+    public static final int allStates = 2131361885;
+    public static final int animateToEnd = 2131361891;
+    public static final int animateToStart = 2131361892;
+    public static final int antiClockwise = 2131361893;
+    public static final int anticipate = 2131361894;
+    public static final int app_bar_layout = 2131361896;
+    public static final int arc = 2131361898;
+    public static final int asConfigured = 2131361899;
+    public static final int async = 2131361900;
+    public static final int auto = 2131361904;
+    public static final int autoComplete = 2131361905;
+    public static final int autoCompleteToEnd = 2131361906;
+    public static final int autoCompleteToStart = 2131361907;
+    public static final int barrier = 2131361913;
+    public static final int base_container = 2131361914;
+    public static final int base_toolbar = 2131361915;
+    public static final int baseline = 2131361916;
+    public static final int bestChoice = 2131361919;
+    public static final int bevel = 2131361920;
+    public static final int bg = 2131361921;
+    public static final int bg_shape_shadow_line = 2131361922;
+    public static final int blocking = 2131361924;
+    public static final int bottom = 2131361925;
+    public static final int bottom_to_top = 2131361927;
+    public static final int bounce = 2131361928;
+    public static final int btnUpdateLater = 2131361932;
+    public static final int btn_back = 2131361933;
+    public static final int btn_choose_album = 2131361935;
+    public static final int btn_confirm = 2131361936;
+    public static final int btn_delete_photo = 2131361937;
+    public static final int btn_get_code = 2131361939;
+    public static final int btn_iraq = 2131361940;
+    public static final int btn_login = 2131361941;
+    public static final int btn_next = 2131361942;
+    public static final int btn_non_iraq = 2131361943;
+    public static final int btn_ok = 2131361944;
+    public static final int btn_retake = 2131361947;
+    public static final int btn_search_again = 2131361948;
+    public static final int btn_take_photo = 2131361950;
+    public static final int btn_update = 2131361952;
+    public static final int butt = 2131361954;
+    public static final int buttonNextPage = 2131361955;
+    public static final int buttonPanel = 2131361956;
+    public static final int buttonPreviousPage = 2131361957;
+    public static final int buttons_container = 2131361958;
+    public static final int callMeasure = 2131361960;
+    public static final int cancel_action = 2131361961;
+    public static final int cancel_button = 2131361962;
+    public static final int carryVelocity = 2131361964;
+    public static final int cb_confirm_new_pin = 2131361968;
+    public static final int cb_new_pin = 2131361970;
+    public static final int cb_old_pin = 2131361971;
+    public static final int cb_terms_of_service = 2131361972;
+    public static final int center = 2131361974;
+    public static final int centerCrop = 2131361975;
+    public static final int centerInside = 2131361976;
+    public static final int chain = 2131361979;
+    public static final int chain2 = 2131361980;
+    public static final int checkbox = 2131361982;
+    public static final int checked = 2131361983;
+    public static final int chip = 2131361984;
+    /**
+     * chip1, chip2 and chip3 happen to be consecutive, 2131361985 to 2131361987. Since that only
+     * follows from name order, it should not be relied on.
+     */
+    public static final int chip1 = 2131361985;
+    public static final int chip2 = 2131361986;
+    public static final int chip3 = 2131361987;
+    public static final int chip_group = 2131361988;
+    public static final int choose_coupon_title = 2131361990;
+    public static final int chronometer = 2131361991;
+    public static final int circle_center = 2131361992;
+    public static final int cl_id_value_back = 2131361999;
+    public static final int cl_id_value_front = 2131362000;
+    public static final int cl_id_visa = 2131362001;
+    public static final int cl_menu_layout = 2131362003;
+    public static final int cl_passport = 2131362007;
+    public static final int clear_button = 2131362009;
+    public static final int clear_text = 2131362010;
+    public static final int clockwise = 2131362013;
+    public static final int closest = 2131362014;
+    public static final int compatible = 2131362016;
+    public static final int compress = 2131362017;
+    public static final int confirm_button = 2131362019;
+    public static final int confirm_new_pin_enter = 2131362020;
+    public static final int confirm_new_pin_label = 2131362021;
+    public static final int constraint = 2131362022;
+    public static final int container = 2131362023;
+    public static final int content = 2131362024;
+    public static final int contentPanel = 2131362025;
+    public static final int contiguous = 2131362026;
+    public static final int continuousVelocity = 2131362027;
+    public static final int controls_shadow = 2131362028;
+    public static final int controls_wrapper = 2131362029;
+    public static final int coordinator = 2131362030;
+    public static final int cos = 2131362031;
+    public static final int counterclockwise = 2131362032;
+    public static final int currentState = 2131362035;
+    public static final int custom = 2131362036;
+    public static final int customPanel = 2131362037;
+    public static final int customerName = 2131362038;
+    public static final int cut = 2131362043;
+    public static final int cycle_indicator = 2131362047;
+    public static final int cycle_title = 2131362048;
+    public static final int cycle_view_pager = 2131362049;
+    public static final int dataBinding = 2131362050;
+    public static final int date_picker = 2131362051;
+    public static final int date_picker_actions = 2131362052;
+    public static final int datumAuto = 2131362053;
+    public static final int datumHeight = 2131362054;
+    public static final int datumWidth = 2131362055;
+    public static final int decelerate = 2131362056;
+    public static final int decelerateAndComplete = 2131362057;
+    public static final int decor_content_parent = 2131362058;
+    public static final int default_activity_button = 2131362059;
+    public static final int deltaRelative = 2131362060;
+    public static final int design_bottom_sheet = 2131362062;
+    public static final int design_menu_item_action_area = 2131362063;
+    public static final int design_menu_item_action_area_stub = 2131362064;
+    public static final int design_menu_item_text = 2131362065;
+    public static final int design_navigation_view = 2131362066;
+    public static final int dialog_button = 2131362067;
+    public static final int disjoint = 2131362075;
+    public static final int dl_menu = 2131362077;
+    public static final int dragAnticlockwise = 2131362079;
+    public static final int dragClockwise = 2131362080;
+    public static final int dragDown = 2131362081;
+    public static final int dragEnd = 2131362082;
+    public static final int dragLeft = 2131362083;
+    public static final int dragRight = 2131362084;
+    public static final int dragStart = 2131362085;
+    public static final int dragUp = 2131362086;
+    public static final int drawer_container = 2131362087;
+    public static final int drawer_content = 2131362088;
+    public static final int drawer_layout = 2131362089;
+    public static final int dropdown_editable = 2131362091;
+    public static final int dropdown_menu = 2131362092;
+    public static final int dropdown_noneditable = 2131362093;
+    public static final int dv_login_with_pin = 2131362094;
+    public static final int easeIn = 2131362095;
+    public static final int easeInOut = 2131362096;
+    public static final int easeOut = 2131362097;
+    public static final int east = 2131362098;
+    public static final int edit_query = 2131362103;
+    public static final int edittext_dropdown_editable = 2131362104;
+    public static final int edittext_dropdown_noneditable = 2131362105;
+    public static final int elastic = 2131362110;
+    public static final int end = 2131362112;
+    public static final int endToStart = 2131362113;
+    public static final int end_padder = 2131362114;
+    public static final int enter_close = 2131362119;
+    public static final int enter_keyboard = 2131362121;
+    public static final int enter_pin = 2131362124;
+    public static final int enter_title = 2131362125;
+    public static final int error_page = 2131362126;
+    public static final int et_country_code = 2131362130;
+    public static final int et_day = 2131362131;
+    public static final int et_email_address = 2131362132;
+    public static final int et_first_name = 2131362133;
+    public static final int et_full_address = 2131362134;
+    public static final int et_id_number = 2131362135;
+    public static final int et_id_value = 2131362136;
+    public static final int et_mobile_number = 2131362137;
+    public static final int et_month = 2131362138;
+    public static final int et_mother_name = 2131362139;
+    public static final int et_new_pin = 2131362140;
+    public static final int et_new_pin_confirm = 2131362141;
+    public static final int et_old_pin = 2131362142;
+    public static final int et_passport = 2131362143;
+    public static final int et_password = 2131362144;
+    public static final int et_second_name = 2131362146;
+    public static final int et_sms_code = 2131362148;
+    public static final int et_surname = 2131362149;
+    public static final int et_text = 2131362150;
+    public static final int et_third_name = 2131362151;
+    public static final int et_value = 2131362152;
+    public static final int et_year = 2131362153;
+    public static final int expand_activities_button = 2131362155;
+    public static final int expanded_menu = 2131362156;
+    public static final int fade = 2131362157;
+    public static final int fill = 2131362158;
+    public static final int fillCenter = 2131362159;
+    public static final int fillEnd = 2131362160;
+    public static final int fillStart = 2131362161;
+    public static final int filled = 2131362164;
+    public static final int fitCenter = 2131362169;
+    public static final int fitEnd = 2131362170;
+    public static final int fitStart = 2131362171;
+    public static final int fitXY = 2131362173;
+    public static final int fixed = 2131362174;
+    public static final int fl_id = 2131362176;
+    public static final int flip = 2131362177;
+    public static final int floating = 2131362178;
+    public static final int forever = 2131362179;
+    public static final int forget_pin = 2131362180;
+    public static final int fragment_container_view_tag = 2131362181;
+    public static final int frost = 2131362184;
+    public static final int fullscreen_header = 2131362185;
+    public static final int ghost_view = 2131362186;
+    public static final int ghost_view_holder = 2131362187;
+    public static final int gl_sv = 2131362188;
+    public static final int glide_custom_view_target_tag = 2131362189;
+    public static final int gone = 2131362190;
+    public static final int group_divider = 2131362193;
+    public static final int guideline = 2131362196;
+    public static final int gv_keybord = 2131362197;
+    public static final int header_title = 2131362199;
+    public static final int home = 2131362201;
+    public static final int honorRequest = 2131362203;
+    public static final int horizontal_only = 2131362205;
+    public static final int icon = 2131362206;
+    public static final int icon_group = 2131362208;
+    public static final int idNumber = 2131362209;
+    public static final int id_number_enter = 2131362210;
+    public static final int id_number_label = 2131362211;
+    public static final int id_type_enter = 2131362214;
+    public static final int id_type_label = 2131362215;
+    public static final int identity_verification_tip = 2131362216;
+    public static final int ignore = 2131362218;
+    public static final int ignoreRequest = 2131362219;
+    public static final int image = 2131362220;
+    public static final int imagePreviewPdf = 2131362221;
+    public static final int imageView = 2131362222;
+    /**
+     * The imageView ids are not evenly spaced. imageView2 is 2131362224, imageView3 is 2131362225
+     * and imageView6 is 2131362228, with other names sorted in between. A suffix in the name says
+     * nothing about the gap in value.
+     */
+    public static final int imageView2 = 2131362224;
+    public static final int imageView3 = 2131362225;
+    public static final int imageView6 = 2131362228;
+    public static final int image_capture_button = 2131362229;
+    public static final int image_verify_container = 2131362230;
+    public static final int image_view_crop = 2131362231;
+    public static final int image_view_logo = 2131362232;
+    public static final int image_view_state_aspect_ratio = 2131362233;
+    public static final int image_view_state_rotate = 2131362234;
+    public static final int image_view_state_scale = 2131362235;
+    public static final int img_back = 2131362237;
+    public static final int img_profile_photo = 2131362241;
+    public static final int img_verification = 2131362244;
+    public static final int immediateStop = 2131362245;
+    public static final int included = 2131362248;
+    public static final int info = 2131362250;
+    public static final int invisible = 2131362252;
+    public static final int inward = 2131362253;
+    public static final int italic = 2131362254;
+    public static final int item_touch_helper_previous_elevation = 2131362259;
+    public static final int iv_back = 2131362263;
+    public static final int iv_back_pic = 2131362264;
+    public static final int iv_bg_update = 2131362268;
+    public static final int iv_birthday_pick = 2131362269;
+    public static final int iv_close = 2131362273;
+    public static final int iv_customer_signature = 2131362274;
+    public static final int iv_edit_more = 2131362278;
+    public static final int iv_expiry_day_pick = 2131362280;
+    public static final int iv_face_photo = 2131362281;
+    public static final int iv_face_photo_camera = 2131362282;
+    public static final int iv_face_result = 2131362283;
+    public static final int iv_front = 2131362288;
+    public static final int iv_front_pic = 2131362289;
+    public static final int iv_id_value_back = 2131362297;
+    public static final int iv_id_value_camera_back = 2131362298;
+    public static final int iv_id_value_camera_front = 2131362299;
+    public static final int iv_id_value_front = 2131362300;
+    public static final int iv_information_back = 2131362301;
+    public static final int iv_information_camera_back = 2131362302;
+    public static final int iv_information_camera_front = 2131362303;
+    public static final int iv_information_front = 2131362304;
+    public static final int iv_left_icon = 2131362307;
+    public static final int iv_logo = 2131362308;
+    public static final int iv_open_drawer = 2131362309;
+    public static final int iv_password = 2131362312;
+    public static final int iv_photo = 2131362314;
+    public static final int iv_portrait = 2131362315;
+    public static final int iv_right_icon = 2131362323;
+    public static final int iv_right_more_icon = 2131362324;
+    public static final int iv_single_image = 2131362328;
+    public static final int iv_single_image_camera = 2131362329;
+    public static final int iv_status = 2131362331;
+    public static final int iv_step_detail = 2131362332;
+    public static final int iv_step_face = 2131362333;
+    public static final int iv_step_nrc = 2131362334;
+    public static final int iv_switch_front = 2131362335;
+    public static final int iv_tip = 2131362337;
+    public static final int iv_wallet = 2131362339;
+    public static final int jumpToEnd = 2131362340;
+    public static final int jumpToStart = 2131362341;
+    public static final int labeled = 2131362342;
+    public static final int last_click_time = 2131362343;
+    public static final int layout = 2131362344;
+    public static final int layoutPDFParent = 2131362345;
+    public static final int layoutPDFVisitActivity = 2131362346;
+    public static final int layoutPdfPreview = 2131362347;
+    public static final int layoutPrintPreview = 2131362348;
+    public static final int layout_aspect_ratio = 2131362349;
+    public static final int layout_back = 2131362350;
+    public static final int layout_loading = 2131362351;
+    public static final int layout_rotate_wheel = 2131362352;
+    public static final int layout_scale_wheel = 2131362353;
+    public static final int layout_value = 2131362354;
+    public static final int lb_next = 2131362358;
+    public static final int lb_save = 2131362359;
+    public static final int lb_start = 2131362360;
+    public static final int lb_submit = 2131362361;
+    public static final int left = 2131362362;
+    /**
+     * leftToRight (2131362363) and left_to_right (2131362364) are two distinct ids despite the
+     * similar names. A layout that uses one will not be found through the other.
+     */
+    public static final int leftToRight = 2131362363;
+    public static final int left_to_right = 2131362364;
+    public static final int line = 2131362366;
+    /**
+     * line1 is 2131362367 and line3 is 2131362369. There is no line2 in this class, so code that
+     * loops over lineN names must skip that gap.
+     */
+    public static final int line1 = 2131362367;
+    public static final int line3 = 2131362369;
+    public static final int linear = 2131362373;
+    public static final int listMode = 2131362376;
+    public static final int list_item = 2131362377;
+    public static final int ll_container = 2131362384;
+    public static final int ll_date_pick = 2131362388;
+    public static final int ll_date_picker = 2131362389;
+    public static final int ll_empty_view = 2131362392;
+    public static final int ll_expire_date = 2131362393;
+    public static final int ll_face = 2131362394;
+    public static final int ll_face_photo = 2131362395;
+    public static final int ll_face_photo_camera = 2131362396;
+    public static final int ll_head = 2131362400;
+    public static final int ll_id_card = 2131362401;
+    public static final int ll_id_type = 2131362402;
+    public static final int ll_id_value = 2131362403;
+    public static final int ll_id_value_camera_back = 2131362404;
+    public static final int ll_id_value_camera_front = 2131362405;
+    public static final int ll_info_card = 2131362408;
+    public static final int ll_information_camera_back = 2131362409;
+    public static final int ll_information_camera_front = 2131362410;
+    public static final int ll_information_card = 2131362411;
+    public static final int ll_mobile_number = 2131362413;
+    public static final int ll_old_pin_tips = 2131362416;
+    public static final int ll_passport = 2131362418;
+    public static final int ll_passport_expire_date = 2131362419;
+    public static final int ll_register_button = 2131362427;
+    public static final int ll_signature = 2131362431;
+    public static final int ll_single_image_camera = 2131362432;
+    public static final int ll_term_container = 2131362434;
+    public static final int ll_terms_of_service = 2131362435;
+    public static final int load_more_load_end_view = 2131362444;
+    public static final int load_more_load_fail_view = 2131362445;
+    public static final int load_more_loading_view = 2131362446;
+    public static final int loading_progress = 2131362447;
+    public static final int loading_text = 2131362448;
+    public static final int login_content = 2131362450;
+    public static final int masked = 2131362454;
+    public static final int masking_bottom = 2131362455;
+    public static final int masking_left = 2131362456;
+    public static final int masking_right = 2131362457;
+    public static final int masking_top = 2131362458;
+    public static final int match_constraint = 2131362459;
+    public static final int match_parent = 2131362460;
+    public static final int material_clock_display = 2131362461;
+    public static final int material_clock_face = 2131362462;
+    public static final int material_clock_hand = 2131362463;
+    public static final int material_clock_period_am_button = 2131362464;
+    public static final int material_clock_period_pm_button = 2131362465;
+    public static final int material_clock_period_toggle = 2131362466;
+    public static final int material_hour_text_input = 2131362467;
+    public static final int material_hour_tv = 2131362468;
+    public static final int material_label = 2131362469;
+    public static final int material_minute_text_input = 2131362470;
+    public static final int material_minute_tv = 2131362471;
+    public static final int material_textinput_timepicker = 2131362472;
+    public static final int material_timepicker_cancel_button = 2131362473;
+    public static final int material_timepicker_container = 2131362474;
+    public static final int material_timepicker_edit_text = 2131362475;
+    public static final int material_timepicker_mode_button = 2131362476;
+    public static final int material_timepicker_ok_button = 2131362477;
+    public static final int material_timepicker_view = 2131362478;
+    public static final int material_value_index = 2131362479;
+    public static final int matrix = 2131362480;
+    public static final int media_actions = 2131362481;
+    public static final int menu_crop = 2131362482;
+    public static final int menu_edit = 2131362483;
+    public static final int menu_loader = 2131362484;
+    public static final int menu_save = 2131362485;
+    public static final int message = 2131362486;
+    public static final int middle = 2131362487;
+    public static final int mini = 2131362488;
+    public static final int miter = 2131362489;
+    public static final int mlkit_camera_auto_focus = 2131362490;
+    public static final int mlkit_camera_ha_quit = 2131362491;
+    public static final int mlkit_camera_picture_ha_begin = 2131362492;
+    public static final int mlkit_camera_picture_ha_end = 2131362493;
+    public static final int mlkit_camera_preview_ha_begin = 2131362494;
+    public static final int mlkit_camera_preview_ha_end = 2131362495;
+    public static final int mlkit_liveness_auto_focus = 2131362496;
+    public static final int mlkit_liveness_decode = 2131362497;
+    public static final int mlkit_liveness_decode_face_ok = 2131362498;
+    public static final int mlkit_liveness_decode_failed = 2131362499;
+    public static final int mlkit_liveness_decode_low_power = 2131362500;
+    public static final int mlkit_liveness_decode_succeeded = 2131362501;
+    public static final int mlkit_liveness_end_detect_liveness = 2131362502;
+    public static final int mlkit_liveness_quit = 2131362503;
+    public static final int mlkit_liveness_rec_failed = 2131362504;
+    public static final int mlkit_liveness_restart_preview = 2131362505;
+    public static final int mlkit_liveness_start_detect_face = 2131362506;
+    public static final int mlkit_liveness_start_detect_liveness = 2131362507;
+    public static final int mlkit_liveness_upload_detect_info = 2131362508;
+    public static final int mode_forever = 2131362509;
+    public static final int mode_once = 2131362510;
+    public static final int month_grid = 2131362511;
+    public static final int month_navigation_bar = 2131362512;
+    public static final int month_navigation_fragment_toggle = 2131362513;
+    public static final int month_navigation_next = 2131362514;
+    public static final int month_navigation_previous = 2131362515;
+    public static final int month_title = 2131362516;
+    public static final int motion_base = 2131362517;
+    public static final int mtrl_anchor_parent = 2131362518;
+    public static final int mtrl_calendar_day_selector_frame = 2131362519;
+    public static final int mtrl_calendar_days_of_week = 2131362520;
+    public static final int mtrl_calendar_frame = 2131362521;
+    public static final int mtrl_calendar_main_pane = 2131362522;
+    public static final int mtrl_calendar_months = 2131362523;
+    public static final int mtrl_calendar_selection_frame = 2131362524;
+    public static final int mtrl_calendar_text_input_frame = 2131362525;
+    public static final int mtrl_calendar_year_selector_frame = 2131362526;
+    public static final int mtrl_card_checked_layer_id = 2131362527;
+    public static final int mtrl_child_content_container = 2131362528;
+    public static final int mtrl_internal_children_alpha_tag = 2131362529;
+    public static final int mtrl_motion_snapshot_view = 2131362530;
+    public static final int mtrl_picker_fullscreen = 2131362531;
+    public static final int mtrl_picker_header = 2131362532;
+    public static final int mtrl_picker_header_selection_text = 2131362533;
+    public static final int mtrl_picker_header_title_and_selection = 2131362534;
+    public static final int mtrl_picker_header_toggle = 2131362535;
+    public static final int mtrl_picker_text_input_date = 2131362536;
+    public static final int mtrl_picker_text_input_range_end = 2131362537;
+    public static final int mtrl_picker_text_input_range_start = 2131362538;
+    public static final int mtrl_picker_title_text = 2131362539;
+    public static final int mtrl_view_tag_bottom_padding = 2131362540;
+    public static final int multiply = 2131362541;
+    public static final int nav_controller_view_tag = 2131362542;
+    public static final int nav_host_fragment_container = 2131362543;
+    public static final int navigation_bar_item_active_indicator_view = 2131362544;
+    public static final int navigation_bar_item_icon_container = 2131362545;
+    public static final int navigation_bar_item_icon_view = 2131362546;
+    public static final int navigation_bar_item_labels_group = 2131362547;
+    public static final int navigation_bar_item_large_label_view = 2131362548;
+    public static final int navigation_bar_item_small_label_view = 2131362549;
+    public static final int navigation_header_container = 2131362550;
+    public static final int nbpProgress = 2131362551;
+    public static final int neverCompleteToEnd = 2131362553;
+    public static final int neverCompleteToStart = 2131362554;
+    public static final int new_pin_enter = 2131362555;
+    public static final int new_pin_label = 2131362556;
+    public static final int noState = 2131362559;
+    public static final int none = 2131362560;
+    public static final int normal = 2131362561;
+    public static final int north = 2131362562;
+    public static final int notification_background = 2131362563;
+    public static final int notification_main_column = 2131362564;
+    public static final int notification_main_column_container = 2131362565;
+    public static final int off = 2131362567;
+    public static final int old_pin_enter = 2131362568;
+    public static final int old_pin_label = 2131362569;
+    public static final int old_pin_tips = 2131362570;
+    public static final int on = 2131362571;
+    public static final int onAttachStateChangeListener = 2131362572;
+    public static final int onDateChanged = 2131362573;
+    public static final int operatorName = 2131362575;
+    public static final int orgName = 2131362576;
+    public static final int outline = 2131362580;
+    public static final int outward = 2131362581;
+    public static final int overshoot = 2131362582;
+    public static final int packed = 2131362583;
+    public static final int parallax = 2131362584;
+    public static final int parent = 2131362585;
+    public static final int parentPanel = 2131362586;
+    public static final int parentRelative = 2131362587;
+    public static final int parent_matrix = 2131362588;
+    public static final int password_toggle = 2131362590;
+    public static final int path = 2131362591;
+    public static final int pathRelative = 2131362592;
+    public static final int percent = 2131362594;
+    public static final int performance = 2131362595;
+    public static final int phoneNumber = 2131362596;
+    public static final int pin = 2131362598;
+    public static final int position = 2131362599;
+    public static final int postLayout = 2131362600;
+    public static final int preview_container = 2131362601;
+    public static final int profiles_List = 2131362602;
+    public static final int profiles_img = 2131362603;
+    public static final int profiles_name = 2131362604;
+    public static final int profiles_value = 2131362605;
+    public static final int progress = 2131362606;
+    public static final int progress_bar = 2131362607;
+    public static final int progress_circular = 2131362608;
+    public static final int progress_horizontal = 2131362609;
+    public static final int progress_loading_layout = 2131362611;
+    public static final int promptmessage = 2131362612;
+    public static final int radio = 2131362613;
+    public static final int rectangle = 2131362619;
+    public static final int rectangles = 2131362620;
+    public static final int recyclerView = 2131362621;
+    public static final int register_button = 2131362623;
+    /**
+     * relativeLayout2 through relativeLayout4 are consecutive, 2131362624 to 2131362626, only
+     * because of name order.
+     */
+    public static final int relativeLayout2 = 2131362624;
+    public static final int relativeLayout3 = 2131362625;
+    public static final int relativeLayout4 = 2131362626;
+    public static final int reverseSawtooth = 2131362628;
+    public static final int right = 2131362631;
+    /**
+     * rightToLeft (2131362632) and right_to_left (2131362635) are two distinct ids, not aliases.
+     */
+    public static final int rightToLeft = 2131362632;
+    public static final int right_icon = 2131362633;
+    public static final int right_side = 2131362634;
+    public static final int right_to_left = 2131362635;
+    public static final int rl_back = 2131362636;
+    public static final int rl_delete = 2131362638;
+    public static final int rl_expiry_day = 2131362639;
+    public static final int rl_front = 2131362641;
+    public static final int rl_option = 2131362642;
+    public static final int rotate_scroll_wheel = 2131362645;
+    public static final int round = 2131362646;
+    public static final int rounded = 2131362647;
+    public static final int row_index_key = 2131362648;
+    public static final int rv_select_address = 2131362660;
+    public static final int save_button = 2131362663;
+    public static final int save_non_transition_alpha = 2131362664;
+    public static final int save_overlay_view = 2131362665;
+    public static final int sawtooth = 2131362666;
+    /**
+     * This is the lower-case scale. It differs from Scale near the top of the class, and the two
+     * are not interchangeable.
+     */
+    public static final int scale = 2131362667;
+    public static final int scale_scroll_wheel = 2131362668;
+    public static final int screen = 2131362670;
+    public static final int scrollIndicatorDown = 2131362672;
+    public static final int scrollIndicatorUp = 2131362673;
+    public static final int scrollView = 2131362674;
+    public static final int scrollable = 2131362675;
+    public static final int search_badge = 2131362676;
+    public static final int search_bar = 2131362677;
+    public static final int search_button = 2131362678;
+    public static final int search_close_btn = 2131362679;
+    public static final int search_edit_frame = 2131362680;
+    public static final int search_go_btn = 2131362681;
+    public static final int search_mag_icon = 2131362682;
+    public static final int search_plate = 2131362683;
+    public static final int search_src_text = 2131362684;
+    public static final int search_voice_btn = 2131362685;
+    public static final int select_dialog_listview = 2131362686;
+    public static final int selected = 2131362687;
+    public static final int selection_type = 2131362688;
+    public static final int set_new_pin_tips = 2131362689;
+    public static final int sharedValueSet = 2131362692;
+    public static final int sharedValueUnset = 2131362693;
+    public static final int shortCode = 2131362694;
+    public static final int shortcut = 2131362695;
+    public static final int signature = 2131362699;
+    public static final int signature_hint = 2131362700;
+    public static final int sin = 2131362701;
+    public static final int skipped = 2131362703;
+    public static final int slide = 2131362704;
+    public static final int sliding_pane_detail_container = 2131362705;
+    public static final int sliding_pane_layout = 2131362706;
+    public static final int snackbar_action = 2131362707;
+    public static final int snackbar_text = 2131362708;
+    public static final int south = 2131362711;
+    public static final int sp_id_type = 2131362712;
+    public static final int spacer = 2131362713;
+    public static final int special_effects_controller_view_tag = 2131362714;
+    public static final int spl_city = 2131362715;
+    public static final int spl_gender = 2131362716;
+    public static final int spl_governorate = 2131362717;
+    public static final int spl_id_type = 2131362718;
+    public static final int spl_nationality = 2131362719;
+    public static final int spline = 2131362721;
+    public static final int split_action_bar = 2131362722;
+    public static final int spread = 2131362723;
+    public static final int spread_inside = 2131362724;
+    public static final int spring = 2131362725;
+    public static final int square = 2131362726;
+    public static final int src_atop = 2131362727;
+    public static final int src_in = 2131362728;
+    public static final int src_over = 2131362729;
+    public static final int srl_classics_arrow = 2131362730;
+    public static final int srl_classics_center = 2131362731;
+    public static final int srl_classics_progress = 2131362732;
+    public static final int srl_classics_title = 2131362733;
+    public static final int srl_classics_update = 2131362734;
+    public static final int srl_tag = 2131362736;
+    public static final int standard = 2131362737;
+    public static final int start = 2131362738;
+    public static final int startHorizontal = 2131362739;
+    public static final int startToEnd = 2131362740;
+    public static final int startVertical = 2131362741;
+    public static final int state_aspect_ratio = 2131362743;
+    public static final int state_rotate = 2131362744;
+    public static final int state_scale = 2131362745;
+    public static final int staticLayout = 2131362746;
+    public static final int staticPostLayout = 2131362747;
+    public static final int status_bar_latest_event_content = 2131362748;
+    public static final int stop = 2131362749;
+    public static final int stretch = 2131362750;
+    public static final int stroke = 2131362751;
+    public static final int submenuarrow = 2131362752;
+    public static final int submit_area = 2131362754;
+    public static final int surface_layout = 2131362756;
+    public static final int surfaceviewprogress = 2131362757;
+    public static final int tabMode = 2131362760;
+    public static final int tag_accessibility_actions = 2131362762;
+    public static final int tag_accessibility_clickable_spans = 2131362763;
+    public static final int tag_accessibility_heading = 2131362764;
+    public static final int tag_accessibility_pane_title = 2131362765;
+    public static final int tag_on_apply_window_listener = 2131362766;
+    public static final int tag_on_receive_content_listener = 2131362767;
+    public static final int tag_on_receive_content_mime_types = 2131362768;
+    public static final int tag_screen_reader_focusable = 2131362769;
+    public static final int tag_state_description = 2131362770;
+    public static final int tag_transition_group = 2131362771;
+    public static final int tag_unhandled_key_event_manager = 2131362772;
+    public static final int tag_unhandled_key_listeners = 2131362773;
+    public static final int tag_window_insets_animation_callback = 2131362774;
+    public static final int test_checkbox_android_button_tint = 2131362775;
+    public static final int test_checkbox_app_button_tint = 2131362776;
+    public static final int test_radiobutton_android_button_tint = 2131362778;
+    public static final int test_radiobutton_app_button_tint = 2131362779;
+    public static final int text = 2131362780;
+    public static final int text2 = 2131362781;
+    public static final int textSpacerNoButtons = 2131362783;
+    public static final int textSpacerNoTitle = 2131362784;
+    /**
+     * textView6 and textView7 are consecutive, 2131362791 and 2131362792. Values for textView1 to
+     * textView5 are not held in this class.
+     */
+    public static final int textView6 = 2131362791;
+    public static final int textView7 = 2131362792;
+    public static final int textViewPreviewPageNumber = 2131362793;
+    public static final int textWatcher = 2131362794;
+    public static final int text_input_end_icon = 2131362795;
+    public static final int text_input_error_icon = 2131362796;
+    public static final int text_input_start_icon = 2131362797;
+    public static final int text_view_crop = 2131362798;
+    public static final int text_view_rotate = 2131362799;
+    public static final int text_view_scale = 2131362800;
+    public static final int textinput_counter = 2131362801;
+    public static final int textinput_error = 2131362802;
+    public static final int textinput_helper_text = 2131362803;
+    public static final int textinput_placeholder = 2131362804;
+    public static final int textinput_prefix_text = 2131362805;
+    public static final int textinput_suffix_text = 2131362806;
+    public static final int time = 2131362808;
+    public static final int tipTextView = 2131362809;
+    public static final int tip_email_address = 2131362810;
+    public static final int tip_first_name = 2131362811;
+    public static final int tip_full_address = 2131362812;
+    public static final int tip_id_number = 2131362813;
+    public static final int tip_id_value = 2131362814;
+    public static final int tip_mother_name = 2131362815;
+    public static final int tip_passport = 2131362816;
+    public static final int tip_second_name = 2131362818;
+    public static final int tip_surname = 2131362819;
+    public static final int tip_third_name = 2131362820;
+    public static final int title = 2131362821;
+    public static final int titleDividerNoCustom = 2131362822;
+    public static final int title_template = 2131362823;
+    /**
+     * tool_bar (2131362825) and toolbar (2131362826) are two distinct ids. Code must use the one
+     * that matches the layout it inflates, or the lookup finds nothing.
+     */
+    public static final int tool_bar = 2131362825;
+    public static final int toolbar = 2131362826;
+    public static final int toolbar_title = 2131362827;
+    public static final int top = 2131362828;
+    public static final int topPanel = 2131362829;
+    public static final int top_to_bottom = 2131362830;
+    public static final int touch_outside = 2131362831;
+    public static final int transition_current_scene = 2131362837;
+    public static final int transition_layout_save = 2131362838;
+    public static final int transition_position = 2131362839;
+    public static final int transition_scene_layoutid_cache = 2131362840;
+    public static final int transition_transform = 2131362841;
+    public static final int triangle = 2131362842;
+    /**
+     * tvContent sorts before tv_accept because 'C' has a lower character code than '_'. Its value,
+     * 2131362843, sits just below tv_accept, 2131362844, which follows the ordering rule at the
+     * top of the class.
+     */
+    public static final int tvContent = 2131362843;
+    public static final int tv_accept = 2131362844;
+    public static final int tv_address = 2131362845;
+    public static final int tv_agree = 2131362846;
+    public static final int tv_ask_mobile_number = 2131362852;
+    public static final int tv_balance = 2131362853;
+    public static final int tv_balance_amount = 2131362854;
+    public static final int tv_base_title = 2131362858;
+    public static final int tv_birthday = 2131362859;
+    public static final int tv_birthday_pick = 2131362860;
+    public static final int tv_blank = 2131362861;
+    public static final int tv_button_img = 2131362863;
+    public static final int tv_button_txt = 2131362864;
+    public static final int tv_card = 2131362865;
+    public static final int tv_change_pin = 2131362869;
+    public static final int tv_choose_album = 2131362871;
+    public static final int tv_city = 2131362872;
+    public static final int tv_common_title = 2131362873;
+    public static final int tv_confirm_new_pin = 2131362874;
+    public static final int tv_content_dot = 2131362876;
+    public static final int tv_customer_signature = 2131362883;
+    public static final int tv_customer_signature_tip = 2131362884;
+    public static final int tv_dash_line = 2131362885;
+    public static final int tv_description = 2131362891;
+    public static final int tv_disagree = 2131362892;
+    public static final int tv_dropdown = 2131362896;
+    public static final int tv_email_address = 2131362897;
+    public static final int tv_enter_code = 2131362899;
+    public static final int tv_expiry_day = 2131362904;
+    public static final int tv_expiry_day_pick = 2131362905;
+    public static final int tv_face_photo = 2131362906;
+    public static final int tv_face_photo_camera = 2131362907;
+    public static final int tv_finish = 2131362913;
+    public static final int tv_finish_tips = 2131362914;
+    public static final int tv_first_name = 2131362915;
+    public static final int tv_full_address = 2131362917;
+    public static final int tv_gender = 2131362919;
+    public static final int tv_governorate = 2131362920;
+    public static final int tv_id_number = 2131362924;
+    public static final int tv_id_type = 2131362925;
+    public static final int tv_id_value = 2131362926;
+    public static final int tv_id_value_camera_back = 2131362927;
+    public static final int tv_id_value_camera_front = 2131362928;
+    public static final int tv_information_camera_back = 2131362929;
+    public static final int tv_information_camera_front = 2131362930;
+    public static final int tv_information_card = 2131362931;
+    public static final int tv_key = 2131362936;
+    public static final int tv_label = 2131362937;
+    public static final int tv_language = 2131362938;
+    public static final int tv_left_button = 2131362939;
+    public static final int tv_login = 2131362940;
+    public static final int tv_mother_name = 2131362945;
+    public static final int tv_msisdn = 2131362946;
+    public static final int tv_name = 2131362947;
+    public static final int tv_nationality = 2131362948;
+    public static final int tv_new_pin = 2131362949;
+    public static final int tv_new_versions = 2131362950;
+    public static final int tv_noniraq_person_details = 2131362951;
+    public static final int tv_old_pin = 2131362955;
+    public static final int tv_passport = 2131362961;
+    public static final int tv_person_details = 2131362963;
+    public static final int tv_progress = 2131362969;
+    public static final int tv_prompt = 2131362971;
+    public static final int tv_reset_pin = 2131362975;
+    public static final int tv_right_button = 2131362976;
+    public static final int tv_safe_input = 2131362977;
+    public static final int tv_second_name = 2131362980;
+    public static final int tv_single_image_camera = 2131362984;
+    public static final int tv_star = 2131362988;
+    public static final int tv_status = 2131362990;
+    public static final int tv_step_content = 2131362991;
+    public static final int tv_step_detail_content = 2131362992;
+    public static final int tv_step_detail_title = 2131362993;
+    public static final int tv_step_nrc_content = 2131362994;
+    public static final int tv_step_nrc_title = 2131362995;
+    public static final int tv_step_title = 2131362996;
+    public static final int tv_surname = 2131362999;
+    public static final int tv_take_photo = 2131363001;
+    public static final int tv_term_of_service = 2131363004;
+    public static final int tv_terms_des = 2131363005;
+    public static final int tv_text_right = 2131363006;
+    public static final int tv_third_name = 2131363007;
+    public static final int tv_tip = 2131363009;
+    public static final int tv_tips = 2131363010;
+    public static final int tv_tips_content = 2131363011;
+    public static final int tv_title = 2131363012;
+    public static final int tv_title_content = 2131363014;
+    public static final int tv_value = 2131363027;
+    public static final int tv_version = 2131363028;
+    public static final int twoButtonLayout = 2131363032;
+    public static final int ucrop = 2131363033;
+    public static final int ucrop_frame = 2131363034;
+    public static final int ucrop_photobox = 2131363035;
+    public static final int unchecked = 2131363036;
+    public static final int uniform = 2131363037;
+    public static final int unlabeled = 2131363038;
+    public static final int up = 2131363039;
+    public static final int utvBottomIconView = 2131363041;
+    public static final int utvLeftIconView = 2131363042;
+    public static final int utvRightIconView = 2131363043;
+    public static final int utvTopIconView = 2131363044;
+    public static final int verification_code = 2131363045;
+    public static final int verification_code_line = 2131363046;
+    public static final int verify_image_loading = 2131363047;
+    public static final int verify_success = 2131363048;
+    public static final int vertical_only = 2131363050;
+    /**
+     * view, view2 and view3 are consecutive, 2131363051 to 2131363053. view_btn_dumpy and the
+     * other view_ names come after them, because '_' sorts after the digits.
+     */
+    public static final int view = 2131363051;
+    public static final int view2 = 2131363052;
+    public static final int view3 = 2131363053;
+    public static final int viewFinder = 2131363056;
+    public static final int view_btn_dumpy = 2131363060;
+    public static final int view_first_name = 2131363061;
+    public static final int view_id_value = 2131363062;
+    public static final int view_id_value_dumpy = 2131363063;
+    public static final int view_offset_helper = 2131363064;
+    public static final int view_overlay = 2131363065;
+    public static final int view_passport = 2131363067;
+    public static final int view_second_name = 2131363068;
+    public static final int view_third_name = 2131363070;
+    public static final int view_transition = 2131363072;
+    public static final int view_tree_lifecycle_owner = 2131363073;
+    public static final int view_tree_on_back_pressed_dispatcher_owner = 2131363074;
+    public static final int view_tree_saved_state_registry_owner = 2131363075;
+    public static final int view_tree_view_model_store_owner = 2131363076;
+    public static final int visible = 2131363079;
+    public static final int visible_removing_fragment_view_tag = 2131363080;
+    public static final int west = 2131363082;
+    public static final int withinBounds = 2131363084;
+    public static final int wrap = 2131363085;
+    public static final int wrap_content = 2131363086;
+    public static final int wrap_content_constrained = 2131363087;
+    public static final int wrapper_controls = 2131363088;
+    public static final int wrapper_reset_rotate = 2131363089;
+    public static final int wrapper_rotate_by_angle = 2131363090;
+    public static final int wrapper_states = 2131363091;
+    public static final int x_left = 2131363092;
+    public static final int x_right = 2131363093;
+    /**
+     * This is the highest value in the class, 2131363094. Any entry added after it in name order
+     * must have a larger value to keep values rising strictly.
+     */
+    public static final int zero_corner_chip = 2131363094;
+
+    /**
+     * The private constructor stops anyone from creating an instance. Together with the final
+     * class, this means the type only carries static constants and cannot be subclassed.
+     */
+    private R$id() {
+    }
+}

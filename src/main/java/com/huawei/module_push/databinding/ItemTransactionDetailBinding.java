@@ -1,0 +1,22 @@
+package com.huawei.module_push.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTransactionDetailBinding implements ViewBinding {
+    /**
+     * rootLayout is neither final nor set by a constructor here; getRoot returns whatever was last
+     * assigned to it.
+     */
+    @NonNull
+    public LinearLayout rootLayout;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,14 @@
+package com.huawei.module_push.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTransactionTextMessageBinding implements ViewBinding {
+    @Override
+    public @NonNull View getRoot() {
+        return null;
+    }
+
+}

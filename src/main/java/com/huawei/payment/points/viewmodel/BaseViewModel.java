@@ -1,0 +1,18 @@
+package com.huawei.payment.points.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+
+    public MutableLiveData<Boolean> loading;
+
+    /**
+     * loading must be assigned before this is called, and setValue must run on the main thread.
+     */
+    public void setLoading(boolean loading){
+        this.loading.setValue(loading);
+    }
+
+
+}

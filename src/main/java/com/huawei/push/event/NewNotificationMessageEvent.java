@@ -1,0 +1,4 @@
+package com.huawei.push.event;
+
+public class NewNotificationMessageEvent {
+}

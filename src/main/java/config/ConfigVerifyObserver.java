@@ -1,0 +1,78 @@
+package config;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.f_2;
+import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
+import com.huawei.digitalpayment.customer.bean.event.EventTeamOfService;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+
+import app.http.ResponseObserver;
+import app.support.AppPreferences;
+
+import app.mvp.view.MvpView;
+
+import app.security.AppSignatureCache;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Objects;
+
+public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
+
+    public final ConfigHandler presenter;
+
+    public ConfigVerifyObserver(ConfigHandler present, MvpView view) {
+        super(view);
+        this.presenter = present;
+    }
+
+    @Override
+    public void onSuccess(ConfigVerifyResp response) {
+        // A null response posts no events and stores nothing.
+        if (response != null) {
+            // Update mode "silence" only suppresses posting the response; it is still saved below.
+            if (!"silence".equals(response.getUpdateMode())) {
+                EventBus.b().i(response);
+            }
+            BasicConfig.getInstance().saveConfigVerifyResp(response);
+            Objects.requireNonNull(presenter);
+            // parseBoolean is true only for "true" ignoring case; null or any other text skips the
+            // terms event.
+            if (Boolean.parseBoolean(response.getConfirmTermsAndConditions())) {
+                EventTeamOfService event = new EventTeamOfService();
+                event.setVersion(response.getNewestTermsVersion());
+                event.setUrl(response.getNewestTermsUrl());
+                EventBus.b().i(event);
+            }
+            // Terms and privacy values are stored on every non-null response, whether or not the
+            // terms event was posted.
+            AppPreferences.getInstance().putString("TERMS_VERSION", response.getNewestTermsVersion(), false);
+            AppPreferences.getInstance().putString("TERMS_URL", response.getNewestTermsUrl(), false);
+            AppPreferences.getInstance().putString("PRIVACY_URL", response.getPrivacyStatementUrl(), false);
+
+            //保存pinKey
+            String pinKeyVersion = response.getNewestPinKeyVersion();
+            if (!TextUtils.isEmpty(pinKeyVersion)) {
+                // Versions compare as strings, lexicographically: "10" sorts before "9". The
+                // cached version must be non-null, or compareTo throws. The key is stored only
+                // when the new version sorts after the cached one.
+                if (pinKeyVersion.compareTo(AppSignatureCache.pinKeyCache.getPinKeyVersion()) > 0) {
+                    PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
+                    AppPreferences.getInstance().putString("PIN_KEY", f_2.d(pinKeyBean), true);
+                }
+            }
+            //保存signKey
+            String signKeyVersion = response.getNewestSignKeyVersion();
+            if (!TextUtils.isEmpty(signKeyVersion)) {
+                // Same lexicographic rule as the pin key; equal or lower versions are not stored.
+                if (signKeyVersion.compareTo(AppSignatureCache.signKeyCache.getSignKeyVersion()) > 0) {
+                    SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
+                    AppPreferences.getInstance().putString("SIGN_KEY", f_2.d(signKeyBean), true);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package config;
+
+import app.mvp.view.MvpView;
+
+/**
+ * Type for views driven by ConfigHandler; it declares no methods of its own.
+ */
+public interface ConfigView extends MvpView {
+
+}

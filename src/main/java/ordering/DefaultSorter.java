@@ -1,0 +1,4 @@
+package ordering;
+
+public final class DefaultSorter extends org.junit.runner.manipulation.c_2 {
+}

@@ -1,0 +1,5 @@
+package ordering;
+
+public interface Sortable {
+    void sort(ComparatorSorter sorter);
+}

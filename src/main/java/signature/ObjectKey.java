@@ -1,0 +1,42 @@
+package signature;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+import java.util.Objects;
+
+import key.Key;
+
+/**
+ * Key wrapping any non-null object; construction with null throws NullPointerException.
+ */
+public final class ObjectKey implements Key {
+    public final Object object;
+    public ObjectKey(@NonNull Object object) {
+        this.object = Objects.requireNonNull(object, "Argument must not be null");
+    }
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return object.equals(other.object);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.c_2.a("ObjectKey{object=").append(object).append('}').toString();
+    }
+}
