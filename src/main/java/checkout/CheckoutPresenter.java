@@ -105,8 +105,8 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                 checkoutFragment.dismiss();
                 // The success route receives the response and the checkout path before the calling
                 // activity is finished.
-                j.a.b()
-                        .a("/basicUiModule/commonSuccess")
+                ARouter.getInstance()
+                        .build("/basicUiModule/commonSuccess")
                         .withObject("transferResp", resp)
                         .withString("checkoutPath", tradeType.getCheckoutParam())
                         .navigation();

@@ -2,7 +2,7 @@ package config;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
 import com.huawei.digitalpayment.customer.bean.event.EventTeamOfService;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
@@ -35,7 +35,7 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
         if (response != null) {
             // Update mode "silence" only suppresses posting the response; it is still saved below.
             if (!"silence".equals(response.getUpdateMode())) {
-                EventBus.b().i(response);
+                EventBus.getDefault().postSticky(response);
             }
             BasicConfig.getInstance().saveConfigVerifyResp(response);
             Objects.requireNonNull(presenter);
@@ -45,7 +45,7 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
                 EventTeamOfService event = new EventTeamOfService();
                 event.setVersion(response.getNewestTermsVersion());
                 event.setUrl(response.getNewestTermsUrl());
-                EventBus.b().i(event);
+                EventBus.getDefault().postSticky(event);
             }
             // Terms and privacy values are stored on every non-null response, whether or not the
             // terms event was posted.
@@ -61,7 +61,7 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
                 // when the new version sorts after the cached one.
                 if (pinKeyVersion.compareTo(AppSignatureCache.pinKeyCache.getPinKeyVersion()) > 0) {
                     PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
-                    AppPreferences.getInstance().putString("PIN_KEY", f_2.d(pinKeyBean), true);
+                    AppPreferences.getInstance().putString("PIN_KEY", GsonUtils.toJson(pinKeyBean), true);
                 }
             }
             //保存signKey
@@ -70,7 +70,7 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
                 // Same lexicographic rule as the pin key; equal or lower versions are not stored.
                 if (signKeyVersion.compareTo(AppSignatureCache.signKeyCache.getSignKeyVersion()) > 0) {
                     SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
-                    AppPreferences.getInstance().putString("SIGN_KEY", f_2.d(signKeyBean), true);
+                    AppPreferences.getInstance().putString("SIGN_KEY", GsonUtils.toJson(signKeyBean), true);
                 }
             }
         }

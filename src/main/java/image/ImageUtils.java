@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.payment.lib.image.crop.CropActivity;
 
 import config.AppConfig;
@@ -23,7 +23,7 @@ public class ImageUtils {
     /**
      * Captured once when the class initializes; every later call uses this context.
      */
-    public static Context appContext = p_2.a();
+    public static Context appContext = Utils.getApp();
 
     public static String getPicturesDir() {
         return appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();

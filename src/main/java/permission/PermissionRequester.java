@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.Utils;
 
 import constants.PermissionGroups;
 
@@ -80,8 +80,8 @@ public class PermissionRequester {
             String[] requested = utils.a;
             List<String> declaredPermissions = new ArrayList<>();
             List<String> undeclaredPermissions = new ArrayList<>();
-            String packageName = p_2.a().getPackageName();
-            PackageManager packageManager = p_2.a().getPackageManager();
+            String packageName = Utils.getApp().getPackageName();
+            PackageManager packageManager = Utils.getApp().getPackageManager();
             List<String> manifestPermissions;
             // If package info cannot be read, the manifest list is empty. Every requested
             // permission is then logged as undeclared.
@@ -189,13 +189,13 @@ public class PermissionRequester {
                     // silently.
                     if (activityImpl != null) {
                         // Open the transparent activity that asks the user for the missing permissions.
-                        Intent intent = new Intent(p_2.a(), UtilsTransActivity.class);
+                        Intent intent = new Intent(Utils.getApp(), UtilsTransActivity.class);
                         intent.putExtra("extra_delegate", activityImpl);
                         intent.putExtra("TYPE", 1);
                         // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that is not
                         // an activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        p_2.a().startActivity(intent);
+                        Utils.getApp().startActivity(intent);
                     }
                 }
             }

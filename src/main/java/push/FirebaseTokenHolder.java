@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -24,7 +24,7 @@ public class FirebaseTokenHolder {
         // The stored token is read only when none is held in memory yet.
         if (TextUtils.isEmpty(token)) {
             //从本地去取token
-            token = l_2.a("", 0).a.getString("FIREBASE_TOKEN", "");
+            token = SPUtils.getInstance("", 0).getString("FIREBASE_TOKEN", "");
         }
         this.token = token;
         // Exceptions from starting the request are swallowed, keeping the token already held.

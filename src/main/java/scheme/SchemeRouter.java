@@ -73,23 +73,23 @@ public class SchemeRouter {
                 case "http" :
                 case "https" :
                 case "file" :
-                    postcard = j.a.b().a("/webViewModule/webview");
+                    postcard = ARouter.getInstance().build("/webViewModule/webview");
                     break;
                 case "coupon" :
                 case "nativefun" :
                 case "merchant" :
                 case "appid" :
-                    postcard = j.a.b().a("/webViewModule/webViewDispatcher");
+                    postcard = ARouter.getInstance().build("/webViewModule/webViewDispatcher");
                     break;
                 case "native" :
-                    j.a router = j.a.b();
+                    j.a router = ARouter.getInstance();
                     Objects.requireNonNull(router);
                     j.c_2 routeHelper = j.c_2.c();
                     Objects.requireNonNull(routeHelper);
                     if (e_2.t(uri.toString())) {
                         throw new HandlerException("ARouter::Parameter invalid!");
                     }
-                    PathReplaceService pathReplaceService = j.a.b().e(PathReplaceService.class);
+                    PathReplaceService pathReplaceService = ARouter.getInstance().navigation(PathReplaceService.class);
                     Uri targetUri;
                     if (pathReplaceService != null) {
                         targetUri = pathReplaceService.forUri(uri);

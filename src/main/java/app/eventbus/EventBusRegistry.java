@@ -75,7 +75,7 @@ public class EventBusRegistry {
                 for (Object handler : registry.handlers) {
                     // Each start passes the same handler objects to k that onActivityStopped later
                     // passes to n.
-                    EventBus.b().k(handler);
+                    EventBus.getDefault().register(handler);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class EventBusRegistry {
             EventBusRegistry registry = registriesByActivity.get(activity);
             if (registry != null) {
                 for (Object handler : registry.handlers) {
-                    EventBus.b().n(handler);
+                    EventBus.getDefault().unregister(handler);
                 }
             }
         }

@@ -99,7 +99,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
                         List<BasicConfigResp.SettingsConfig> list = resp.getJsonContent().getSettingsConfig();
                         if (list != null) {
                             AppPreferences.getInstance().put("LOGIN_SETTING_MENU",
-                                com.blankj.utilcode.util.f_2.d(list), false);
+                                com.blankj.utilcode.util.GsonUtils.toJson(list), false);
                             HomeView homeView = view;
                             if (homeView != null) {
                                 homeView.showSettings(list);
@@ -110,7 +110,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
                         HomeFuncList funcList = resp.getJsonContent().getFunctionConfigOld();
                         if (funcList != null) {
                             AppPreferences.getInstance().put("HOME_FUNCTION_LIST",
-                                com.blankj.utilcode.util.f_2.d(funcList), false);
+                                com.blankj.utilcode.util.GsonUtils.toJson(funcList), false);
                             applyFunctionList(funcList);
                         }
 

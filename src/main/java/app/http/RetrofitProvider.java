@@ -79,8 +79,8 @@ public abstract class RetrofitProvider {
             builder.addInterceptor(interceptor);
         }
         // The response cache is added only when this returns non-null.
-        if (com.blankj.utilcode.util.a.b() != null) {
-            File cacheFile = new File(com.blankj.utilcode.util.a.b().getCacheDir(), "cache");
+        if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() != null) {
+            File cacheFile = new File(com.blankj.utilcode.util.ActivityUtils.getTopActivity().getCacheDir(), "cache");
             // 52428800 bytes = 50 × 1024 × 1024, a 50 MiB disk cache.
             builder.cache(new Cache(cacheFile, 52428800L));
         }

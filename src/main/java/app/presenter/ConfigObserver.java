@@ -43,12 +43,12 @@ public class ConfigObserver extends ResponseObserver {
         // With no JSON content, nothing is stored and the view is not called.
         if (configResp.getJsonContent() != null) {
             // The open-page config is stored in serialized form on every successful response.
-            AppPreferences.getInstance().putString("open_page_img", com.blankj.utilcode.util.f_2.d(configResp.getJsonContent().getOpenPageConfig()), false);
+            AppPreferences.getInstance().putString("open_page_img", com.blankj.utilcode.util.GsonUtils.toJson(configResp.getJsonContent().getOpenPageConfig()), false);
             String needCaptcha = configResp.getJsonContent().getNeedCaptcha();
             BasicConfig.getInstance().setNeedCaptcha(needCaptcha);
             // needCaptcha is stored and posted as an event even when null, so subscribers always
             // receive it.
-            org.greenrobot.eventbus.a.b().f(new ImageVerifyCode(needCaptcha));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ImageVerifyCode(needCaptcha));
             MerchantAppIdBean appIdConfigBean = configResp.getJsonContent().getMerchantAppIdConfig();
             // The following fields overwrite stored config only when present, so earlier values
             // survive a partial response.

@@ -43,13 +43,13 @@ public class KeyVerifyObserver extends ResponseObserver {
         // its version sorts after the cached one.
         if (!TextUtils.isEmpty(keyVersion) && keyVersion.compareTo(AppSignatureCache.businessSignBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
-            AppPreferences.getInstance().putString("PIN_KEY", com.blankj.utilcode.util.f_2.d(pinKeyBean), true);
+            AppPreferences.getInstance().putString("PIN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(pinKeyBean), true);
         }
         // The sign key follows the same rule, independently of the PIN key.
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(AppSignatureCache.signBean.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
-            AppPreferences.getInstance().putString("SIGN_KEY", com.blankj.utilcode.util.f_2.d(signKeyBean), true);
+            AppPreferences.getInstance().putString("SIGN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(signKeyBean), true);
         }
     }
 }

@@ -31,7 +31,7 @@ public class DialogUtils {
             return;
         }
 
-        com.blankj.utilcode.util.g_2.a(activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
         if (selCalendar.getTime().getTime() < minMills) {
             selCalendar.setTime(new Date(minMills));
         }

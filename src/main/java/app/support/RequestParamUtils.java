@@ -60,8 +60,8 @@ public class RequestParamUtils {
 
         // load app sign
         if (TextUtils.isEmpty(AppSignatureCache.apkSign)) {
-            Context context = com.blankj.utilcode.util.p_2.a();
-            String pkgName = com.blankj.utilcode.util.p_2.a().getPackageName();
+            Context context = com.blankj.utilcode.util.Utils.getApp();
+            String pkgName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
             ArrayList<String> signatures = new ArrayList<>();
             try {
                 Signature[] signs = null;

@@ -47,13 +47,13 @@ public class SessionUtils {
             @Override
             public void onSuccess(Object result) {
                 LoginResp loginResp = (LoginResp) result;
-                ContextWrapper context = com.blankj.utilcode.util.a.b();
+                ContextWrapper context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 // The second context source is used only when the first returns null.
                 if (context == null) {
-                    context = com.blankj.utilcode.util.p_2.a();
+                    context = com.blankj.utilcode.util.Utils.getApp();
                 }
                 // The token passed on is the one from this device-info response.
-                LoginDispatcher.instance.dispatchAfterLogin(context, com.blankj.utilcode.util.f_2.d(loginResp), true, loginResp.getToken());
+                LoginDispatcher.instance.dispatchAfterLogin(context, com.blankj.utilcode.util.GsonUtils.toJson(loginResp), true, loginResp.getToken());
             }
         });
     }
@@ -74,7 +74,7 @@ public class SessionUtils {
         glide.d.b();
         glide.y.b();
         SchemeRouter.navigate(fragmentActivity, "/loginModule/login", null, null, null);
-        for (Activity activity : com.blankj.utilcode.util.q_2.e0.c()) {
+        for (Activity activity : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
             activity.finish();
             activity.overridePendingTransition(0, 0);
         }

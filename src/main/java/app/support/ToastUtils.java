@@ -14,7 +14,7 @@ public class ToastUtils {
      * Does nothing when com.blankj.utilcode.util.a.b() returns null.
      */
     public static void showToast(@StringRes int resId) {
-        Activity activity = com.blankj.utilcode.util.a.b();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class ToastUtils {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        Activity activity = com.blankj.utilcode.util.a.b();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }
@@ -36,7 +36,7 @@ public class ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
-            ThreadUtils.a_4.post(task);
+            ThreadUtils.getMainHandler().post(task);
         }
     }
 }

@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     filterEvent.serviceKeys = serviceKeys;
-                    org.greenrobot.eventbus.a.b().f(filterPopup.filterEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(filterPopup.filterEvent);
                 }
                 // The popup closes whether or not anything was posted.
                 filterPopup.dismiss();

@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentResultListener;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -518,7 +518,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                     // After a denial the user is sent to the app's settings page to grant write
                     // access by hand.
                     ToastUtils.showToast(receiveCodeActivity.getString(com.huawei.qrcode.R$string.write_permission_deny));
-                    DensityUtils.openAppSettings(p_2.a());
+                    DensityUtils.openAppSettings(Utils.getApp());
                     return;
                 }
             default:
@@ -675,7 +675,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                 int defaultState = RecordActivity.DEFAULT_STATE;
                 Objects.requireNonNull(recordActivity);
                 // Opens the detail route with the orderId of the tapped record.
-                j.a.b().a("/historyModule/historyDetails").withString("orderId", recordActivity.records.get(position).getOrderId()).navigation();
+                ARouter.getInstance().build("/historyModule/historyDetails").withString("orderId", recordActivity.records.get(position).getOrderId()).navigation();
                 return;
             default:
                 TransferIraqActivity transferIraqActivity = (TransferIraqActivity) this.d;

@@ -3,7 +3,7 @@ package com.huawei.module_cash;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the activity's amount field from the launching intent.

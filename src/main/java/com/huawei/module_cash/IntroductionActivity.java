@@ -16,7 +16,7 @@ import com.huawei.module_cash.bean.PayTradeTypeEnum;
 import com.huawei.module_cash.databinding.ActivityIntroductionBinding;
 import com.huawei.module_cash.view.IntroductionView;
 
-import j.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.support.AppPreferences;
 import utils.DensityUtils;
 
@@ -175,7 +175,7 @@ public class IntroductionActivity extends BaseTitleActivity {
             // Transfer navigates by route path, passing the number, the native-app trade type and
             // customerType. Each handled entrance closes this page after navigating.
             if ("TRANSFER".equals(entrance)) {
-                a.b().a("/transferModule/transferAmount")
+                ARouter.getInstance().build("/transferModule/transferAmount")
                         .withString("msisdn", msisdn)
                         .withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType())
                         .withString("customerType", customerType)

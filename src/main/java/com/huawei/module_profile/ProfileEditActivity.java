@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.bean.event.EventProfileEdit;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
@@ -119,10 +119,10 @@ public class ProfileEditActivity extends BaseMvpActivity implements
             // A null profile list leaves the stored preference untouched, yet the cache below is
             // still set to null.
             if (customerProfiles != null) {
-                AppPreferences.getInstance().putString("consumer_profiles", f_2.d(customerProfiles), false);
+                AppPreferences.getInstance().putString("consumer_profiles", GsonUtils.toJson(customerProfiles), false);
             }
             cache.profiles = customerProfiles;
-            org.greenrobot.eventbus.a.b().i(new EventProfileEdit());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventProfileEdit());
         }
         ToastUtils.showToast(getString(R.string.success));
         finish();

@@ -174,7 +174,7 @@ public class ProfilePhotoActivity extends TakePhotoActivity
         if (customer != null && !TextUtils.isEmpty(customer.getMsisdn())) {
             customer.setAvatar(resp.getDocId());
             UserSession.setCurrentCustomer(customer);
-            org.greenrobot.eventbus.a.b().i(new EventRefreshAvatar(resp.getDocId()));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EventRefreshAvatar(resp.getDocId()));
         }
     }
 

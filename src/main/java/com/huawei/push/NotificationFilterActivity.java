@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.module_push.R;
 import com.huawei.module_push.databinding.ActivityNotificationEmptyBinding;
@@ -38,7 +38,7 @@ public class NotificationFilterActivity extends BaseActivity {
 
     @Override
     public void setupContent() {
-        e_2.e(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
     }
 
     @Override

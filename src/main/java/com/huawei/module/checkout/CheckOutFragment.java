@@ -22,7 +22,7 @@ import androidx.navigation.b_2;
 import checkout.CheckOutTouchListener;
 import common.ErrorDisplay;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module.checkout.databinding.FragmentCheckOutBinding;
 
@@ -92,7 +92,7 @@ public class CheckOutFragment extends DialogFragment {
         VirtualKeyboardView keyboard = binding.virtualKeyboardView;
         FragmentActivity activity = getActivity();
         keyboard.editText = binding.editPin;
-        g_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         keyboard.editText.setOnClickListener(new b_2(keyboard));
         // "OD" adds the overdraft view; any other value, including null, adds the balance view.
         if (!"OD".equals(checkoutType)) {
@@ -198,7 +198,7 @@ public class CheckOutFragment extends DialogFragment {
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (getActivity() != null) {
-            g_2.a(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
         }
     }
 

@@ -3,7 +3,7 @@ package com.huawei.module_basic_ui.about;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills AboutActivity fields from the intent; a target of any other type fails the cast.
@@ -13,7 +13,7 @@ public class AboutActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AboutActivity substitute = (AboutActivity)target;
     // With no extras or no "title" key, the existing title is kept.
     substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);

@@ -3,7 +3,7 @@ package com.huawei.push.notification;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NotificationRecordsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -24,7 +24,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
@@ -121,7 +121,7 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     @Override
     public void initViews() {
         super.initViews();
-        e_2.e(this.getWindow());
+        BarUtils.transparentStatusBar(this.getWindow());
 
 
         binding.zxingview.setDelegate(this);

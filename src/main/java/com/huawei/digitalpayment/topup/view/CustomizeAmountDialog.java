@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.b_2;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.view.keyboard.DigitalVirtualKeyboardView;
 
@@ -52,7 +52,7 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, n_2.a(357f));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(357f));
                 window.setBackgroundDrawableResource(android.R.color.white);
                 window.setWindowAnimations(R.style.TopUpConfirmBottomAnimation);
                 // Unlike the confirm dialog, this one cannot be cancelled by touch or back.

@@ -18,7 +18,7 @@ import app.callback.CallbackDispatcher;
 import checkout.CheckoutPresenter;
 import util.Justifier;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
@@ -66,7 +66,7 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, n_2.a(328f));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(328f));
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 window.setWindowAnimations(R.style.TopUpConfirmBottomAnimation);
                 //点击取消

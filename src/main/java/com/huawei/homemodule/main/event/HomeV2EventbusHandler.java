@@ -13,6 +13,6 @@ public class HomeV2EventbusHandler {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventPay event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

@@ -121,7 +121,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
     public void initViews() {
         super.initViews();
 
-        com.blankj.utilcode.util.a.a();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
         // NEW_UI_VERSION is reset to false every time the views are built.
         AppPreferences.getInstance().preferences.edit().putBoolean("NEW_UI_VERSION", false).apply();
         binding.actMain.appMainBar.addOnOffsetChangedListener(this);
@@ -232,7 +232,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             // value, so the observer always gets them as a pair. If either cache source completes
             // without a value, nothing is delivered.
             new ObservableZip<>(sources, null, zipFunction, bufferSize, false).c(v6.b_2.a())
-                    .a(new BasicConfigObserver(cachePresenter));
+                    .subscribe(new BasicConfigObserver(cachePresenter));
         } else {
             ((HomePresenter) this.presenter).queryBalance();
             ((HomePresenter) this.presenter).queryHomeConfig(false);
@@ -366,8 +366,8 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         refreshTimes.put("promotionRefreshTime", promotionRefreshTime);
         // The three baselines are sent together, and the result goes to the shared count holder
         // that drives the red dot.
-        ApiClient.getService().queryNotificationNum(refreshTimes).e(i7.a.a_4).c(v6.b_2.a())
-                .a(new NotificationCountObserver(countHolder));
+        ApiClient.getService().queryNotificationNum(refreshTimes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationCountObserver(countHolder));
     }
 
     public void showStartPageAd(StartPageAds event) {
@@ -400,7 +400,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveOpenPageEvent(EventOpenPage event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
         // The page is opened 400 ms later on the root view's message queue, not inside the event
         // callback.
         binding.getRoot().postDelayed(new androidx.constraintlayout.motion.widget.a(this, event), 400L);
@@ -408,7 +408,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventProfileEdit event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
         Customer customer = UserSession.getCurrentCustomer();
 
         if (customer != null) {
@@ -418,7 +418,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NewNotificationMessageEvent event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
         boolean isAllZonesEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE0", false);
         boolean isSystemEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE1", false);
         boolean isAccountEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE2", false);
@@ -514,24 +514,24 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onStartPageAdsPageEvent(StartPageAds strapageads) {
-        EventBus.getDefault().l(strapageads);
+        EventBus.getDefault().removeStickyEvent(strapageads);
         showStartPageAd(strapageads);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceivePawPayEvent(H5CheckoutRequest event) {
-        EventBus.getDefault().l(event);
-        j.a.b().a("/consumer/pwapay").withObject("pawParams", event).navigation();
+        EventBus.getDefault().removeStickyEvent(event);
+        ARouter.getInstance().build("/consumer/pwapay").withObject("pawParams", event).navigation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventTeamOfService event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventRefreshAvatar event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().removeStickyEvent(event);
         //Load customer's avatar
         AvatarLoader.INSTANCE.loadAvatar(IraqMainActivity.this,
                 binding.drawerLayout.ivPortrait, UserSession.getCurrentCustomer(),

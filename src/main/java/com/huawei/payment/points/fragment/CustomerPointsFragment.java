@@ -186,8 +186,8 @@ public class CustomerPointsFragment extends BaseFragment implements View.OnClick
         params.put("pin", AppSignatureCache.encrypt(pin));
         params.put("pointType", "Loyalty Point");
         params.put("jsonStyle", "array");
-        ApiClient.create(PointsApi.class).queryPoints(params).e(i7.a.a_4).c(v6.b_2.a())
-                .a(new PointsListObserver(mViewModel));
+        ApiClient.create(PointsApi.class).queryPoints(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PointsListObserver(mViewModel));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseFragment;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
@@ -132,8 +132,8 @@ public class CustomerRedeemFragment extends BaseFragment implements View.OnClick
             viewModel.transferRespLiveData = new MutableLiveData<>();
         }
         // Runs once for every emitted response, passing it on under "transferResp".
-        viewModel.transferRespLiveData.observe(this, transferResp -> j.a.b()
-                .a("/basicUiModule/commonSuccess")
+        viewModel.transferRespLiveData.observe(this, transferResp -> ARouter.getInstance()
+                .build("/basicUiModule/commonSuccess")
                 .withObject("transferResp", transferResp)
                 .navigation());
     }
@@ -187,7 +187,7 @@ public class CustomerRedeemFragment extends BaseFragment implements View.OnClick
         if (TextUtils.isEmpty(amount)) {
             return;
         }
-        g_2.b(binding.pointsInput);
+        KeyboardUtils.hideSoftInput(binding.pointsInput);
 
         PinVerifyNavigator
                 .openVerifyPin(getActivity(), new PinVerifyNavigator.PinVerifyCallback() {
@@ -215,8 +215,8 @@ public class CustomerRedeemFragment extends BaseFragment implements View.OnClick
                         params.put("pin", AppSignatureCache.encrypt(pin));
                         params.put("identifier",
                                 AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
-                        ApiClient.create(PointsApi.class).redeemPoints(params).e(i7.a.a_4).c(v6.b_2.a())
-                                .a(new RedeemObserver(viewModel));
+                        ApiClient.create(PointsApi.class).redeemPoints(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new RedeemObserver(viewModel));
                     }
                 });
     }

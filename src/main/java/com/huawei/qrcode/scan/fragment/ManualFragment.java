@@ -23,7 +23,7 @@ import contract.ManualView;
 
 import mvp.MvpPresenter;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import watcher.SimpleTextWatcher;
 
@@ -61,7 +61,7 @@ public class ManualFragment extends BaseMvpFragment implements ManualView {
         if (resp == null) {
             return;
         }
-        Router.getInstance().build("/transferModule/buyGoodsAmount").withString("shortCode", shortCode)
+        ARouter.getInstance().build("/transferModule/buyGoodsAmount").withString("shortCode", shortCode)
                 .withString("publicName", resp.getPublicName())
                 .withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType()).withInt("type", 1)
                 .navigation(getActivity());
@@ -75,7 +75,7 @@ public class ManualFragment extends BaseMvpFragment implements ManualView {
         // Only registered customers continue to the transfer amount page. Any other customer type
         // gets the unregistered dialog, and only while the fragment has an activity.
         if (CustomerType.REGISTERED.getName().equals(resp.getCustomerType())) {
-            Router.getInstance().build("/transferModule/transferAmount").withString("msisdn", resp.getMsisdn())
+            ARouter.getInstance().build("/transferModule/transferAmount").withString("msisdn", resp.getMsisdn())
                     .withString("publicName", resp.getPublicName())
                     .withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType())
                     .withString("customerType", resp.getCustomerType()).navigation(getActivity());
@@ -86,7 +86,7 @@ public class ManualFragment extends BaseMvpFragment implements ManualView {
 
     @Override
     public void onAgentVerified(VerifyNumberResp resp) {
-        Router.getInstance().build("/cashModule/cashOutAmount").withString("shortCode", shortCode)
+        ARouter.getInstance().build("/cashModule/cashOutAmount").withString("shortCode", shortCode)
                 .withString("publicName", resp.getPublicName())
                 .withInt("type", 1).navigation(getActivity());
     }

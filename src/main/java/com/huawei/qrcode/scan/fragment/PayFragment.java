@@ -69,7 +69,7 @@ import mvp.MvpPresenter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.DensityUtils;
 
@@ -438,7 +438,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
 
     @Override
     public void onTransferSuccess(int transferType, TransferResp response, String publicName) {
-        Router.getInstance().build("/basicUiModule/commonSuccess").withObject("transferResp", response).navigation();
+        ARouter.getInstance().build("/basicUiModule/commonSuccess").withObject("transferResp", response).navigation();
     }
     @Override
     public void onLoadingChanged(String errorMessage) {

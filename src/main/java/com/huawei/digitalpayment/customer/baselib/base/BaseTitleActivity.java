@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import feedback.ErrorDisplay;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.digitalpayment.customer.baselib.R$drawable;
 import com.huawei.digitalpayment.customer.baselib.R$id;
@@ -115,13 +115,13 @@ public abstract class BaseTitleActivity extends BaseActivity {
         Window window = getWindow();
         if (window != null) {
             window.setStatusBarColor(color);
-            e_2.d(this, lightMode);
+            BarUtils.setStatusBarLightMode(this, lightMode);
         }
     }
 
     public void setStatusBarTint(int color) {
-        e_2.c(this, color);
-        e_2.d(this, true);
+        BarUtils.setStatusBarColor(this, color);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     /**

@@ -27,7 +27,7 @@ import login.api.AuthApi;
 import base.MvpView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.JsonAssetsConfig;
@@ -488,7 +488,7 @@ public class LoginActivity
             return;
         }
         if (!binding.contentBinding.rememberCheckBox.isChecked()) {
-            g_2.a(this);
+            KeyboardUtils.hideSoftInput(this);
             ToastUtils.showToast(getString(R.string.read_term_of_services));
             return;
         }
@@ -570,8 +570,8 @@ public class LoginActivity
             SchemeRouter.navigate(this, loginResp.getForward(), null, paramsMap, null);
         } catch (Exception e) {
             e.printStackTrace();
-            j.a.b()
-                    .a("/loginModule/pinLogin")
+            ARouter.getInstance()
+                    .build("/loginModule/pinLogin")
                     .navigation();
             finish();
         }

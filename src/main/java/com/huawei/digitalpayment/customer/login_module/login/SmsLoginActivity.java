@@ -43,7 +43,7 @@ import app.support.ToastUtils;
 import app.support.InputValidator;
 import app.support.AppPreferences;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.session.LoginDispatcher;
 import scheme.SchemeRouter;
@@ -174,7 +174,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
 
         binding.codeInput.addTextChangedListener(new CodeInputWatcher(this));
         // Must run before weatherSupportPinLogin is read below.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         // A null config value turns captcha off, since isCaptchaNeeded matches only "true".
         captchaSetting = BasicConfig.getInstance().getNeedCaptcha();

@@ -40,7 +40,7 @@ import visibility.NewPinVisibilityListener;
 
 import textwatcher.SimpleTextWatcher;
 
-import j.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import baseview.MvpView;
 
@@ -321,8 +321,8 @@ public class ChangePinActivity
     public void onLoaded() {
         // On success this opens the common success page. checkoutPath tells it which flow
         // finished, "resetPin" or "changePin".
-        a.b()
-            .a("/basicUiModule/commonSuccess")
+        ARouter.getInstance()
+            .build("/basicUiModule/commonSuccess")
             .withString("checkoutPath", isReset ? "resetPin" : "changePin")
             .navigation();
     }

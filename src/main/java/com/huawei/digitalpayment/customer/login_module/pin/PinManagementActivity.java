@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityPinManagementBinding;
 
-import j.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Pin Management.
@@ -59,14 +59,14 @@ public class PinManagementActivity
         if (id == R.id.tv_change_pin) {
             // Opens the change screen with isChange true and isReset left unset. That screen asks
             // for the old PIN and is titled change_pin.
-            a.b()
-                .a("/loginModule/changePin")
+            ARouter.getInstance()
+                .build("/loginModule/changePin")
                 .withBoolean("isChange", true)
                 .navigation();
         } else if (id == R.id.tv_reset_pin) {
             // The reset row does not open the reset screen directly; it routes to a warning page
             // first.
-            a.b().a("/loginModule/resetPinWarning").navigation();
+            ARouter.getInstance().build("/loginModule/resetPinWarning").navigation();
         }
     }
 }

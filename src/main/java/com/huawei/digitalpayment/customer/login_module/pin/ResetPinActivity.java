@@ -51,7 +51,7 @@ import baseview.MvpView;
 
 import basepresenter.MvpPresenter;
 
-import j.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,8 +262,8 @@ public class ResetPinActivity
     public void onSubmitSuccess() {
         // Opens the change-PIN screen in reset mode. isChange carries isResetPin4Login, so the
         // title there is reset_pin when it is true and forget_pin otherwise.
-        a.b()
-            .a("/loginModule/changePin")
+        ARouter.getInstance()
+            .build("/loginModule/changePin")
             .withBoolean("isReset", true)
             .withBoolean("isChange", isResetPin4Login)
             .navigation();

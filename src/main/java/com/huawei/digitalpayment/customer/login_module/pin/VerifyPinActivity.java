@@ -169,7 +169,7 @@ public class VerifyPinActivity
     @Override
     public void onConfigLoaded(BasicConfigResp data) {
         if (!TextUtils.isEmpty(type)) {
-            EventBus.getDefault().i(new EventVerifyPin(type));
+            EventBus.getDefault().postSticky(new EventVerifyPin(type));
         } else {
             PinVerifyNavigator.Callback callback = PinVerifyNavigator.callback;
             if (callback != null) {

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
@@ -192,8 +192,8 @@ public class CodeOfRegisterActivity
 
     @Override
     public void onBackPressed() {
-        if (g_2.c(this)) {
-            g_2.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         } else {
             super.onBackPressed();
         }

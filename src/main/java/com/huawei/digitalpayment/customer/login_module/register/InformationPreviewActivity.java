@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.httplib.response.ProcessStatusResp;
@@ -368,7 +368,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
             String signatureImage = CacheFormatter.appendCached(imageCache, 7, c_2.a("data:image/jpg;base64,"));
             images.add(new FileInfoBean(signatureName, signatureImage, "jpg", "customerSignaturePic"));
             request.setImages(images);
-            f_2.d(request);
+            GsonUtils.toJson(request);
             registerPresenter.subscribe(ApiClient.create(AuthApi.class).register(request),
                     new ApiObserver(registerPresenter, (MvpView) registerPresenter.view, true));
 

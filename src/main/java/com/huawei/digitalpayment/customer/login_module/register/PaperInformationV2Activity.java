@@ -23,7 +23,7 @@ import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.huawei.digitalpayment.customer.baselib.base.TakePhotoActivity;
 import com.huawei.digitalpayment.customer.baselib.databinding.LayoutIdTypeBinding;
@@ -216,7 +216,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
                 // 960 px gives a height of 600 px; the cast truncates any fraction. This runs in a
                 // posted Runnable so that it happens after the view is attached and has layout
                 // params.
-                int realWidth = m_2.a() - getResources().getDimensionPixelSize(R.dimen.content_padding)*2;
+                int realWidth = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.content_padding)*2;
                 // keep the signature area at a 1.6 : 1 width-to-height ratio
                 View signatureImage = binding.signatureBinding.signatureImage;
                 if (signatureImage != null) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import util.ErrorDisplay;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.request.DataDictRequest;
@@ -76,8 +76,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
     /**
      * The file names are fixed, so each new crop for a side overwrites that side's previous image.
      */
-    public File frontFile = new File(j_2.a() + File.separator + "nrcFront.jpg");
-    public File backFile = new File(j_2.a() + File.separator + "nrcBack.jpg");
+    public File frontFile = new File(PathUtils.getExternalAppCachePath() + File.separator + "nrcFront.jpg");
+    public File backFile = new File(PathUtils.getExternalAppCachePath() + File.separator + "nrcBack.jpg");
     public List<PhotoBean> photoList = new ArrayList<>();
     public PhotoBean frontPhoto;
     public PhotoBean backPhoto;

@@ -110,7 +110,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         cursorPaint.setStrokeWidth(DensityUtils.dp2px(getContext(), 2));
         cursorPaint.setColor(focusColor);
         if (useSafeKeyboard) {
-            KeyboardUtils.b(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         setCustomSelectionActionModeCallback(new SelectionCallback(this));
         setLongClickable(false);
@@ -124,7 +124,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         if (useSafeKeyboard) {
             super.dismissPopup();
         } else {
-            KeyboardUtils.a(hostActivity);
+            KeyboardUtils.hideSoftInput(hostActivity);
         }
     }
 
@@ -134,8 +134,8 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         if (useSafeKeyboard) {
             super.showKeyboard();
         } else {
-            if (hostActivity != null && !KeyboardUtils.c(hostActivity)) {
-                KeyboardUtils.e();
+            if (hostActivity != null && !KeyboardUtils.isSoftInputVisible(hostActivity)) {
+                KeyboardUtils.showSoftInput();
             }
         }
     }

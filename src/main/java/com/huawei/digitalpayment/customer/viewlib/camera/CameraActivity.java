@@ -14,7 +14,7 @@ import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.baselib.R$color;
 import com.huawei.digitalpayment.customer.baselib.R$id;
 import com.huawei.digitalpayment.customer.baselib.R$layout;
@@ -47,7 +47,7 @@ public class CameraActivity extends BaseTitleActivity {
             imagePath = it.getStringExtra("imgPath");
         }
         // status bar colour
-        e_2.c(this, getResources().getColor(R$color.black));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R$color.black));
 
         binding.shutterButton.setOnClickListener(new CameraClickListener(this, 0));
         binding.switchCameraButton.setOnClickListener(new b_2(this));

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -95,7 +95,7 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
         if (keyBoardItems == null) {
 
             // 获取assets资源管理器
-            AssetManager assetManager = p_2.a().getAssets();
+            AssetManager assetManager = Utils.getApp().getAssets();
 
             // 通过管理器打开文件并读取
             StringBuilder stringBuilder = new StringBuilder();
@@ -180,7 +180,7 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
             int totalPaddingLR = 40; // 左右padding 20px*2
             // Four equal columns from m_2.a() minus 40 of side padding. For example, 1080 gives
             // (1080 - 40) / 4 = 260, and a height of (int) (260 * 0.56) = 145.
-            int itemWidth = (m_2.a() - totalPaddingLR) / 4;
+            int itemWidth = (ScreenUtils.getScreenWidth() - totalPaddingLR) / 4;
 
             // 9:16
             double ratio = 0.56;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.httplib.pic.Base64Mode;
@@ -33,7 +33,7 @@ public class RecentTransferInfoAdapter
         String path = item.getAvatar();
         // The avatar string goes to Glide wrapped in Base64Mode, not as a plain path. The default
         // head icon shows until the image loads.
-        GlideApp.with(p_2.a())
+        GlideApp.with(Utils.getApp())
                 .load(new Base64Mode(path))
                 .optionalCircleCrop()
                 .placeholder(R.mipmap.icon_default_head)
