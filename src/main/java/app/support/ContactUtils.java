@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import permission.PermissionRequester;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 
 public class ContactUtils {
 

@@ -37,19 +37,19 @@ public final class MarqueeStartRunnable implements Runnable {
             throw new RuntimeException("The messages cannot be empty!");
         }
         // Each start shows the first message again.
-        this.marqueeView.position = 0;
+        this.marqueeView.itemIndex = 0;
         this.marqueeView.addView(this.marqueeView.createItemView(this.marqueeView.messages.get(0)));
         // Flipping only makes sense with more than one message
         if (this.marqueeView.messages.size() > 1) {
             Animation inAnimation = AnimationUtils.loadAnimation(this.marqueeView.getContext(), this.inAnimationId);
             // Durations from the animation resources are kept unless a duration was set
             // explicitly.
-            if (this.marqueeView.hasSetAnimDuration) {
+            if (this.marqueeView.animDurationSet) {
                 inAnimation.setDuration(this.marqueeView.animDuration);
             }
             this.marqueeView.setInAnimation(inAnimation);
             Animation outAnimation = AnimationUtils.loadAnimation(this.marqueeView.getContext(), this.outAnimationId);
-            if (this.marqueeView.hasSetAnimDuration) {
+            if (this.marqueeView.animDurationSet) {
                 outAnimation.setDuration(this.marqueeView.animDuration);
             }
             this.marqueeView.setOutAnimation(outAnimation);

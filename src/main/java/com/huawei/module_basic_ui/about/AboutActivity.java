@@ -65,6 +65,8 @@ public class AboutActivity extends BaseMvpActivity implements AboutView {
         if (AppInfoUtils.isDebuggable(this)) {
             binding.imageView.setOnClickListener(new LogoClickListener(this));
         }
+        // The button's text comes from the version check.
+        checkVersion();
     }
 
     @Override

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 public class BaseViewModel extends ViewModel {
 
-    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> loadingLiveData;
 
     /**
      * loading must be assigned before this is called, and setValue must run on the main thread.
      */
     public void setLoading(boolean loading){
-        this.loading.setValue(loading);
+        this.loadingLiveData.setValue(loading);
     }
 
 

@@ -11,8 +11,8 @@ import com.huawei.payment.points.model.PointsListBean;
  */
 public class PointsViewModel extends BaseViewModel {
 
-    public MutableLiveData<PointsListBean> pointsData;
+    public MutableLiveData<PointsListBean> pointsListLiveData;
 
-    public MutableLiveData<TransferResp> transferData;
+    public MutableLiveData<TransferResp> transferRespLiveData;
 
 }

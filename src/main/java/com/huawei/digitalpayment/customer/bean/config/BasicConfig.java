@@ -60,6 +60,10 @@ public class BasicConfig {
         this.needCaptcha = needCaptcha;
     }
 
+    public MerchantAppIdBean getMerchantAppIdConfig() {
+        return merchantAppIdConfig;
+    }
+
     public void setMerchantAppIdConfig(MerchantAppIdBean merchantAppIdConfig) {
         this.merchantAppIdConfig = merchantAppIdConfig;
     }
@@ -70,6 +74,10 @@ public class BasicConfig {
 
     public void setCashInConfig(AmountConfigBean cashInConfig) {
         this.cashInConfig = cashInConfig;
+    }
+
+    public BasicConfigResp.StaticPageUrl getStaticPageUrl() {
+        return staticPageUrl;
     }
 
     public void setStaticPageUrl(BasicConfigResp.StaticPageUrl staticPageUrl) {

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.support.DefaultValues;
 import app.widget.CycleViewPagerHandler;
+import ui.click.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.huawei.digitalpayment.customer.baselib.R;
@@ -212,7 +213,13 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         return loop ? currentPosition - 1 : currentPosition;
     }
 
+    public static int bannerPositionOf(CycleViewPager pager) {
+        return pager.getBannerInfoPosition();
+    }
+
     public class BannerPagerAdapter extends PagerAdapter {
+        public final CycleViewPager outer = CycleViewPager.this;
+
         @Override
         public int getCount() {  // return the number of views
             return views.size();
@@ -234,12 +241,7 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
             // time.
             View view = views.get(position);
             if (clickListener != null) {
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // BannerClickListener declares no callback to forward to
-                    }
-                });
+                view.setOnClickListener(new ClickDispatcher(this));
             }
             container.addView(view);
             return view;

@@ -185,7 +185,11 @@ public class MarqueeView<T> extends ViewFlipper {
             ((ImageView) itemView.findViewById(R$id.iv_tip)).setImageResource(R$mipmap.icon_home_tips);
             // getPosition reads this Integer tag back from the current view.
             itemView.setTag(Integer.valueOf(itemIndex));
-            itemView.setOnClickListener(new androidx.navigation.b_2(this));
+            itemView.setOnClickListener(v -> {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(getPosition(), (TextView) v.findViewById(R$id.tv_tip));
+                }
+            });
         }
         return itemView;
     }
@@ -235,6 +239,13 @@ public class MarqueeView<T> extends ViewFlipper {
      * item click listener
      */
     public interface ItemClickListener {
+        /**
+         * when item clicked call this method
+         *
+         * @param position int
+         * @param textView the item's text
+         */
+        void onItemClick(int position, TextView textView);
     }
 
     /**
