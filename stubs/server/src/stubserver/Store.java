@@ -375,6 +375,7 @@ final class Store {
         n.put("content", content);
         n.put("execute", execute);
         n.put("messageContent", BackendServer.GSON.toJson(Map.of("title", title, "content", content)));
+        n.put("itemType", 100);
         a.notices.add(0, n);
         return n;
     }
