@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.extensions.b_2;
 
-import app.api.ApiManager;
+import network.ApiClient;
 import app.http.ResponseObserver;
-import app.presenter.MvpPresenter;
+import presenter.MvpPresenter;
 import app.support.InputValidator;
-import app.view.MvpView;
+import mvp.MvpView;
+import security.AppSignatureCache;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -38,7 +39,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
     public void checkout(AppCompatActivity activity, TradeTypeEnum tradeType, Map<String, Object> requestMap,
                          String customSubTitle) {
         // Both requests pass true, so the loading dialog is shown while they run.
-        subscribe(ApiManager.getInstance().checkout(tradeType.getCheckoutParam(), requestMap),
+        request(ApiClient.getInstance().checkout(tradeType.getCheckoutParam(), requestMap),
                 new ResponseObserver((MvpView) view, true) {
             @Override
             public void onBusinessError(BaseException be) {
@@ -56,13 +57,15 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                 String subTitle = !TextUtils.isEmpty(customSubTitle) ? customSubTitle : resp.getSubTitle();
                 int pinMaxLength = InputValidator.getPinLength();
                 // Here this is the anonymous observer, not the presenter.
-                b_2 resultListener = new b_2(this, activity, tradeType);
+                // The entered PIN leaves only encrypted; the order is paid under the same trade type.
+                CheckOutFragment.OnCheckoutCompleteListener resultListener = (pin, transactionId) ->
+                        transfer(activity, tradeType, AppSignatureCache.encryptPin(pin), transactionId);
                 CheckOutFragment fragment = new CheckOutFragment();
                 // isEmpty(null) is always true, so this assignment never runs
                 if (!TextUtils.isEmpty(null)) {
-                    fragment.remark = null;
+                    fragment.subTitle = null;
                 }
-                fragment.checkoutResultListener = resultListener;
+                fragment.completeListener = resultListener;
                 fragment.actualAmountDisplay = resp.getActualAmountDisplay();
                 fragment.displayItems = resp.getDisplayItems();
                 fragment.transactionId = resp.getPrepayId();
@@ -70,7 +73,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                 fragment.checkoutType = null;
                 fragment.unit = resp.getUnit();
                 fragment.unitType = resp.getUnitType();
-                fragment.pinMaxLength = pinMaxLength;
+                fragment.maxPinLength = pinMaxLength;
                 fragment.displayContent = resp.getDisplayContent();
                 // Replaces any earlier reference; a previously shown sheet is not dismissed here.
                 checkoutFragment = fragment;
@@ -88,7 +91,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
      * @param feesTransId feesTransId
      */
     public void transfer(Activity activity, TradeTypeEnum tradeType, String prepayId, String feesTransId) {
-        subscribe(ApiManager.getInstance().transfer(tradeType.getTransferParam(),
+        request(ApiClient.getInstance().transfer(tradeType.getTransferParam(),
                 new TransferRequest(feesTransId, prepayId)), new ResponseObserver((MvpView) view, true) {
             @Override
             public void onBusinessError(BaseException be) {

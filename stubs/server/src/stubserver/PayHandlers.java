@@ -52,6 +52,7 @@ final class PayHandlers {
         SERVICES.put("cashOut", "Cash Out");
         SERVICES.put("airtime", "Airtime");
         SERVICES.put("dataPack", "Data Bundle");
+        SERVICES.put("airTimeDataPack", "Airtime & Data");
         SERVICES.put("refund", "Refund");
         SERVICES.put("redeemPoints", "Points Redemption");
     }
@@ -245,8 +246,9 @@ final class PayHandlers {
             String target = Store.local(BackendServer.Call.str(ri, "rechargedMsisdn"));
             target = target.isEmpty() ? c.acct.msisdn : target;
             receiver = operator(st, BackendServer.Call.str(ri, "telOperatorCode"), target);
-            if (key.equals("dataPack")) {
-                String[] pack = pack(receiver.shortCode, BackendServer.Call.str(ri, "productId"));
+            String productId = BackendServer.Call.str(ri, "productId");
+            if (key.equals("dataPack") || (key.equals("airTimeDataPack") && productId != null && !productId.isEmpty())) {
+                String[] pack = pack(receiver.shortCode, productId);
                 amount = new BigDecimal(pack[4]).setScale(2);
                 if (amountStr != null && Store.amount(amountStr).compareTo(amount) != 0) {
                     throw new ApiError("AMOUNT_MISMATCH", "The bundle costs " + fmt(amount) + " " + CURRENCY);

@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.b_2;
 
 import checkout.CheckOutTouchListener;
 import common.ErrorDisplay;
@@ -93,7 +92,7 @@ public class CheckOutFragment extends DialogFragment {
         FragmentActivity activity = getActivity();
         keyboard.editText = binding.editPin;
         KeyboardUtils.hideSoftInput(activity);
-        keyboard.editText.setOnClickListener(new b_2(keyboard));
+        keyboard.editText.setOnClickListener(v -> keyboard.setVisibility(View.VISIBLE));
         // "OD" adds the overdraft view; any other value, including null, adds the balance view.
         if (!"OD".equals(checkoutType)) {
             balanceBinding = com.huawei.digitalpayment.customer.baselib.databinding.CompCheckOutBanlaceBinding.inflate(getLayoutInflater());
@@ -145,9 +144,9 @@ public class CheckOutFragment extends DialogFragment {
      * Passes the transaction id together with the entered PIN. With no listener set, the PIN goes
      * nowhere.
      */
-    private void onPinComplete(String pin) {
+    public void onPinComplete(String pin) {
         if (completeListener != null) {
-            completeListener.onCheckoutComplete(transactionId, pin);
+            completeListener.onCheckoutComplete(pin, transactionId);
         }
     }
 
@@ -231,6 +230,6 @@ public class CheckOutFragment extends DialogFragment {
     }
 
     public interface OnCheckoutCompleteListener {
-        void onCheckoutComplete(String transactionId, String pin);
+        void onCheckoutComplete(String pin, String transactionId);
     }
 }

@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.huawei.digitalpayment.customer.baselib.R$styleable;
-import com.huawei.module.checkout.CheckOutFragment;
 
 import actionmode.DisabledActionModeCallback;
 
@@ -249,18 +248,7 @@ public class CheckOutPinEditText extends AppCompatEditText {
         // going past.
         if(passwordLength==maxCount){
             if(null!=completeListener){
-                String passwordString = getPasswordString();
-                // completeListener must be an androidx.activity.result.a whose d holds the
-                // CheckOutFragment; any other listener throws ClassCastException here.
-                CheckOutFragment fragment =
-                        (CheckOutFragment) ((androidx.activity.result.a) completeListener).d;
-                CheckOutFragment.PinInputListener pinInputListener = fragment.pinInputListener;
-                if (pinInputListener != null) {
-                    // Cleared before the callback, so it already reads false inside onPinComplete;
-                    // with no pinInputListener it stays unchanged.
-                    fragment.waitingForPin = false;
-                    pinInputListener.onPinComplete(passwordString, fragment.checkoutData);
-                }
+                completeListener.onComplete(getPasswordString());
             }
         }
         //判定text的长度，并调用重绘
@@ -284,7 +272,8 @@ public class CheckOutPinEditText extends AppCompatEditText {
      * 定义一个 監聽器接口
      */
     public interface OnCompleteListener2 {
-    };
+        void onComplete(String pin);
+    }
 
     /**
      * 设置一个设置完成的监听器
