@@ -1,6 +1,6 @@
 package config;
 
-import app.mvp.presenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * Presenter bound to a ConfigView; it adds nothing to MvpPresenter beyond the typed view.

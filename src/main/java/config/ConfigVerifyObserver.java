@@ -12,9 +12,9 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import app.http.ResponseObserver;
 import app.support.AppPreferences;
 
-import app.mvp.view.MvpView;
+import mvp.MvpView;
 
-import app.security.AppSignatureCache;
+import security.AppSignatureCache;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,18 +59,20 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
                 // Versions compare as strings, lexicographically: "10" sorts before "9". The
                 // cached version must be non-null, or compareTo throws. The key is stored only
                 // when the new version sorts after the cached one.
-                if (pinKeyVersion.compareTo(AppSignatureCache.pinKeyCache.getPinKeyVersion()) > 0) {
+                if (pinKeyVersion.compareTo(AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
                     PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
                     AppPreferences.getInstance().putString("PIN_KEY", GsonUtils.toJson(pinKeyBean), true);
+                    AppSignatureCache.pinKey = pinKeyBean;
                 }
             }
             //保存signKey
             String signKeyVersion = response.getNewestSignKeyVersion();
             if (!TextUtils.isEmpty(signKeyVersion)) {
                 // Same lexicographic rule as the pin key; equal or lower versions are not stored.
-                if (signKeyVersion.compareTo(AppSignatureCache.signKeyCache.getSignKeyVersion()) > 0) {
+                if (signKeyVersion.compareTo(AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
                     SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
                     AppPreferences.getInstance().putString("SIGN_KEY", GsonUtils.toJson(signKeyBean), true);
+                    AppSignatureCache.signKey = signKeyBean;
                 }
             }
         }

@@ -1,6 +1,6 @@
 package config;
 
-import app.mvp.view.MvpView;
+import mvp.MvpView;
 
 /**
  * Type for views driven by ConfigHandler; it declares no methods of its own.

@@ -43,7 +43,7 @@ public class FirebaseTokenHolder {
             });
         } catch (Exception e) {
             e.getMessage();
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
         }
     }
 }

@@ -4,9 +4,9 @@ import com.huawei.digitalpayment.topup.bean.TopUpResp;
 
 import app.api.BaseApi;
 
-import app.http.annotation.PostRequest;
+import retrofit2.http.POST;
 
-import reactive.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The call takes no parameters and yields a TopUpResp.
@@ -18,6 +18,6 @@ public interface TopUpApi extends BaseApi {
      *
      * @return TopUpResp
      */
-    @PostRequest("rechargePriceList")
-    Call<TopUpResp> rechargePriceList();
+    @POST("rechargePriceList")
+    Observable<TopUpResp> rechargePriceList();
 }

@@ -36,7 +36,7 @@ public class TopUpObserver implements ResultObserver {
         // The cast assumes the stream emits TopUpResp; any other type throws ClassCastException.
         TopUpResp baseBean = (TopUpResp) data;
         // The page data is cached under "TopUpBean" before it is handed to the view model.
-        AppPreferences.getInstance().put("TopUpBean", baseBean.getTopUpPageData());
+        AppPreferences.getInstance().putObject("TopUpBean", baseBean.getTopUpPageData());
         viewModel.pageData.setValue(baseBean.getTopUpPageData());
     }
 

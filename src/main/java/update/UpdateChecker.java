@@ -24,7 +24,7 @@ import app.support.LaunchDefaultValue;
 import app.support.ToastUtils;
 
 import network.ApiClient;
-import request.SchedulerUtils;
+import schedulers.SchedulerUtils;
 import rx.RxSchedulers;
 import scheme.SchemeRouter;
 import upgrade.UpdateInfo;
@@ -40,7 +40,7 @@ public class UpdateChecker {
      * A business error skips the update check and goes straight to start ads.
      */
     public static void checkUpdate(Activity activity, UpdateCallback callback) {
-        ApiClient.getInstance().getApi().checkVersion(SchedulerUtils.DEFAULT)
+        ApiClient.getInstance().versionVerify()
                 .compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<VersionVerifyResp>() {
             @Override
             public void onBusinessError(BaseException e) {

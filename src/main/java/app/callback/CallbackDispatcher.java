@@ -67,15 +67,15 @@ import location.LocationHelper;
 
 import scheme.SchemeRouter;
 
-import app.security.AppSignatureCache;
+import security.AppSignatureCache;
 
-import app.base.AppContextHolder;
+import app.context.AppContextHolder;
 
 import app.util.DensityUtils;
 
-import app.rx.RxSchedulers;
+import rx.RxSchedulers;
 
-import app.schedulers.SchedulerUtils;
+import schedulers.SchedulerUtils;
 
 import app.observable.SingleValueObservable;
 
@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
         if (!TextUtils.equals("forget", pin)) {
             HashMap resultMap = MapUtils.createMap("result", "success");
             resultMap.put("pin", AppSignatureCache.encryptPin(pin));
-            resultMap.put("pinVersion", AppSignatureCache.pinKeyConfig.getPinKeyVersion());
+            resultMap.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
             handler.sendResult(handler.callbackId, resultMap);
             return;
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
-import observer.BaseObserver;
+import rx.BaseObserver;
 
 import java.util.List;
 

@@ -8,13 +8,13 @@ import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryBalanceResp;
 
-import api.ApiClient;
+import network.ApiClient;
 import app.http.ResponseObserver;
-import mvppresenter.MvpPresenter;
-import mainschedule.RxSchedulers;
-import ioschedule.SchedulerUtils;
+import presenter.MvpPresenter;
+import rx.RxSchedulers;
+import schedulers.SchedulerUtils;
 import app.support.AppPreferences;
-import observer.BaseObserver;
+import rx.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
      * 获取首页余额。
      */
     public void fetchBalance() {
-        addDisposable(ApiClient.getInstance().queryBalance(),
+        request(ApiClient.getInstance().queryBalance(),
             new ResponseObserver(view, false) {
                 @Override
                 public void onSuccess(Object data) {
@@ -72,7 +72,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
         req.setConfigTypes(list);
 
         ApiClient.getInstance().requestBasicConfig(req)
-                .subscribeOn(SchedulerUtils.IO_SCHEDULER)
+                .subscribeOn(SchedulerUtils.ioScheduler)
                 .observeOn(RxSchedulers.mainThread()).subscribe(new BaseObserver() {
 
             @Override
@@ -98,7 +98,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
                         // Settings 先写缓存再刷新页面
                         List<BasicConfigResp.SettingsConfig> list = resp.getJsonContent().getSettingsConfig();
                         if (list != null) {
-                            AppPreferences.getInstance().put("LOGIN_SETTING_MENU",
+                            AppPreferences.getInstance().putString("LOGIN_SETTING_MENU",
                                 com.blankj.utilcode.util.GsonUtils.toJson(list), false);
                             HomeView homeView = view;
                             if (homeView != null) {
@@ -109,7 +109,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
                         // Function list
                         HomeFuncList funcList = resp.getJsonContent().getFunctionConfigOld();
                         if (funcList != null) {
-                            AppPreferences.getInstance().put("HOME_FUNCTION_LIST",
+                            AppPreferences.getInstance().putString("HOME_FUNCTION_LIST",
                                 com.blankj.utilcode.util.GsonUtils.toJson(funcList), false);
                             applyFunctionList(funcList);
                         }

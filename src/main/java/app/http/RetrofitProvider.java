@@ -2,13 +2,13 @@ package app.http;
 
 import com.google.gson.Gson;
 
-import app.support.LogUtils;
+import support.LogUtils;
 
 import converter.JsonConverterFactory;
 
 import core.RxCallAdapterFactory;
 
-import crypto.SecurityUtils;
+import app.security.SecurityUtils;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -30,9 +30,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import retrofit2.i_2;
-import retrofit2.m_2;
-import retrofit2.q_2;
+import retrofit2.Retrofit;
 
 /**
  * OkHttpClient Initialization, interceptor addition, and global configuration
@@ -98,51 +96,20 @@ public abstract class RetrofitProvider {
      * Gets retrofit instance.
      *
      */
-    public q_2 retrofit(String baseUrl) {
-        m_2 platform = m_2.c;
-        List factories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl httpUrl = HttpUrl.get(baseUrl);
-        Objects.requireNonNull(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.pathSegments();
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
+    public Retrofit retrofit(String baseUrl) {
         Gson gson = new Gson();
-        /*
-         * add gson converter when requesting and getting data
-         * */
-        factories.add(new JsonConverterFactory(gson));
-
-        /*
-         * Add the call adapter factory
-         * */
-        callAdapterFactories.add(new RxCallAdapterFactory(null, true));
-
-        OkHttpClient callFactory = attachOkHttpClient();
-        Objects.requireNonNull(callFactory, "client == null");
-        Executor callbackExecutor = platform.a();
-        // Make a defensive copy of the adapters and add the default Call adapter.
-        List adapterFactories = new ArrayList<>(callAdapterFactories);
-        retrofit2.f_2 callbackAdapterFactory = new retrofit2.f_2(callbackExecutor);
-        // The custom Rx factory stays ahead of the default entries, so it is consulted first.
-        adapterFactories.addAll(platform.a
-                ? Arrays.asList(new retrofit2.c_2.a[]{retrofit2.d_2.a, callbackAdapterFactory})
-                : Collections.singletonList(callbackAdapterFactory));
-
-        // Make a defensive copy of the converters.
-        List converterFactories = new ArrayList<>(factories.size() + 1 + (platform.a ? 1 : 0));
-        // Add the built-in converter factory first.
-        converterFactories.add(new retrofit2.a());
-        // Capacity above is exact: one slot per custom factory, one for the built-in converter and
-        // one more when platform.a holds, e.g. 1 + 1 + 1 = 3.
-        converterFactories.addAll(factories);
-        converterFactories.addAll(platform.a ? Collections.singletonList(i_2.a) : Collections.emptyList());
-        // Both lists are wrapped unmodifiable, so later changes cannot reach the Retrofit
-        // instance.
-        return new q_2(callFactory, httpUrl, Collections.unmodifiableList(converterFactories),
-                Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(attachOkHttpClient())
+                /*
+                 * add gson converter when requesting and getting data
+                 * */
+                .addConverterFactory(new JsonConverterFactory(gson))
+                /*
+                 * Add the call adapter factory
+                 * */
+                .addCallAdapterFactory(new RxCallAdapterFactory(null, true))
+                .build();
     }
 
     public static void setConfig(RetrofitConfig config) {

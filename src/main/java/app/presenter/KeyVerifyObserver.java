@@ -41,15 +41,17 @@ public class KeyVerifyObserver extends ResponseObserver {
         String keyVersion = verifyResp.getNewestPinKeyVersion();
         // Versions compare as strings, so "9" counts as newer than "10". A key is stored only when
         // its version sorts after the cached one.
-        if (!TextUtils.isEmpty(keyVersion) && keyVersion.compareTo(AppSignatureCache.businessSignBean.getPinKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(keyVersion) && keyVersion.compareTo(AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             AppPreferences.getInstance().putString("PIN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(pinKeyBean), true);
+            AppSignatureCache.pinKey = pinKeyBean;
         }
         // The sign key follows the same rule, independently of the PIN key.
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(AppSignatureCache.signBean.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
             AppPreferences.getInstance().putString("SIGN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(signKeyBean), true);
+            AppSignatureCache.signKey = signKeyBean;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import contract.LoginView;
 
-import core.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * presenter layer

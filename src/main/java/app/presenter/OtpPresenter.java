@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import contract.OtpView;
 
-import core.MvpPresenter;
+import presenter.MvpPresenter;
 
 import login.api.AuthApi;
 
@@ -41,12 +41,12 @@ public class OtpPresenter extends MvpPresenter {
         HashMap<String, String> map = new HashMap<>();
         String signStr = AppPreferences.getInstance().preferences.getString("TERMS_VERSION", "");
         map.put("termsVersion", signStr);
-        map.put("signKeyVersion", AppSignatureCache.signBean.getSignKeyVersion());
-        map.put("pinKeyVersion", AppSignatureCache.businessSignBean.getPinKeyVersion());
+        map.put("signKeyVersion", AppSignatureCache.signKey.getSignKeyVersion());
+        map.put("pinKeyVersion", AppSignatureCache.pinKey.getPinKeyVersion());
         /*
          *  Check the configuration parameters
          * */
-        addSubscription(ApiClient.getApi().verifyConfig(map), new ResponseObserver<ConfigVerifyResp>((MvpView) view, true) {
+        request(ApiClient.getInstance().verifyConfig(map), new ResponseObserver<ConfigVerifyResp>((MvpView) view, true) {
             // There is no onBusinessError override. Failures only toast or call showError, and
             // onConfigVerify is not called.
             @Override
@@ -71,7 +71,7 @@ public class OtpPresenter extends MvpPresenter {
         if (!TextUtils.isEmpty(token)) {
             params.put("deviceToken", token);
         }
-        addSubscription(ApiClient.create(AuthApi.class).otpLogin(params), new ResponseObserver<LoginResp>((MvpView) view, true) {
+        request(ApiClient.create(AuthApi.class).smsLogin(params), new ResponseObserver<LoginResp>((MvpView) view, true) {
             // Null tells the view that the OTP login failed.
             @Override
             public void onBusinessError(BaseException e) {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import contract.ResultView;
 
-import core.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * presenter layer

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 
 import app.support.AppPreferences;
-import support.Logger;
+import support.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class SessionLoginHandler implements LoginObserver {
       }
     } catch (JSONException e) {
       e.toString();
-      int level = Logger.level;
+      int level = LogUtils.logLevel;
     }
   }
 

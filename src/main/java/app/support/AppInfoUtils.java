@@ -17,9 +17,9 @@ public class AppInfoUtils {
         String versionName;
 
         try {
-            Context context = AppContextHolder.getAppContext();
+            Context context = AppContextHolder.get();
             // If the package lookup fails, a fixed placeholder string is returned instead of null.
-            versionName = AppContextHolder.getAppContext().getPackageManager().getPackageInfo(
+            versionName = AppContextHolder.get().getPackageManager().getPackageInfo(
                     context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException ignored) {
             versionName = "undefined version name";

@@ -6,10 +6,10 @@ import com.huawei.digitalpayment.customer.login_module.registerverify.LiveCaptur
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.qrcode.scan.ScanActivity;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.home.HomePresenter;
 import app.home.HomeRefreshCallback;
-import app.mvp.MvpView;
+import mvp.MvpView;
 import app.permission.PermissionHost;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 Objects.requireNonNull(homePresenter);
                 HashMap<String, String> hashMap = new HashMap<>();
                 // The balance request is sent with an empty parameter map.
-                homePresenter.execute(ApiClient.getInstance().getBalance(hashMap), new HomeRefreshCallback(homePresenter, (MvpView) homePresenter.view, false));
+                homePresenter.request(ApiClient.getInstance().getBalance(hashMap), new HomeRefreshCallback(homePresenter, (MvpView) homePresenter.view, false));
                 return;
             case 1:
                 which = LiveCaptureActivity.DEFAULT_INDEX;

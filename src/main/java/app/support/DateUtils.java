@@ -156,7 +156,7 @@ public class DateUtils {
     public static void loadImage(ImageView iv, String imgUrlOrDrawableKey, int defaultPic) {
         // Uses the application context, so Glide requests follow the application lifecycle, not
         // the screen's.
-        Context context = AppContextHolder.getAppContext();
+        Context context = AppContextHolder.get();
 
         if (TextUtils.isEmpty(imgUrlOrDrawableKey)) {
             return;
@@ -199,7 +199,7 @@ public class DateUtils {
      * @param loadingOpt   options
      */
     public static void loadImageOrHide(ImageView iv, String imgUrl, ImageLoadOptions loadingOpt) {
-        Context context = AppContextHolder.getAppContext();
+        Context context = AppContextHolder.get();
 
         // Reset first so that a view hidden earlier shows again. An empty URL hides it with
         // INVISIBLE, which keeps its layout space.

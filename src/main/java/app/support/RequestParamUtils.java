@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.callback.MapUtils;
 import app.module.ActivityStackManager;
-import app.signature.AppSignatureCache;
+import security.AppSignatureCache;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
 import java.io.UnsupportedEncodingException;

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.cache.HashUtil;
 import app.cache.MemoryCache;
 import app.http.ApiObserver;
-import app.rx.Call;
-import app.rx.Scheduler;
-import app.schedulers.SchedulerUtils;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import schedulers.SchedulerUtils;
 import app.session.LoginDispatcher;
 import app.session.UserSession;
 import scheme.SchemeRouter;
@@ -39,8 +39,8 @@ public class SessionUtils {
         hashMap.put("deviceType", Build.BRAND);
         hashMap.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
         hashMap.put("tcVersion", AppPreferences.getInstance().preferences.getString("TERMS_VERSION", ""));
-        Call<LoginResp> deviceInfo = ApiClient.getInstance().postDeviceInfo(hashMap);
-        Scheduler scheduler = SchedulerUtils.io;
+        Observable<LoginResp> deviceInfo = ApiClient.getInstance().postDeviceInfo(hashMap);
+        Scheduler scheduler = SchedulerUtils.ioScheduler;
         // Both subscribeOn and observeOn use SchedulerUtils.io, so onSuccess runs on that
         // scheduler, not the main thread.
         deviceInfo.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ApiObserver() {

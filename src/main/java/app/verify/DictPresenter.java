@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.presenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * Takes a DictView because DictResultCallback casts view to it.

@@ -1,7 +1,7 @@
 package app.verify;
 
 import app.http.ResponseObserver;
-import app.view.MvpView;
+import mvp.MvpView;
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 

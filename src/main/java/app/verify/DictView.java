@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.view.MvpView;
+import mvp.MvpView;
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 
 public interface DictView extends MvpView {

@@ -3,9 +3,9 @@ package app.verify;
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.http.ResponseObserver;
-import app.presenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class SmsCodePresenter extends MvpPresenter {
         filedMap.put("sequenceId", sequenceId);
         filedMap.put("captchaValue", captchaValue);
         // Both callbacks cast view back to SmsView, which the constructor guarantees.
-        subscribe(ApiClient.getApi().sendSmsCode(phone, filedMap), new ResponseObserver(view, true, "sendSmsCode") {
+        request(ApiClient.getInstance().sendSmsCode(phone, filedMap), new ResponseObserver(view, true, "sendSmsCode") {
             @Override
             public void onBusinessError(BaseException exception) {
                 ((SmsView) (SmsCodePresenter.this.view)).onSmsCodeFailed();

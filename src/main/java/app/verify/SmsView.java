@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.view.MvpView;
+import mvp.MvpView;
 
 public interface SmsView extends MvpView {
 

@@ -10,10 +10,10 @@ import com.huawei.digitalpayment.customer.login_module.http.RegisterRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.http.annotation.PostRequest;
-import app.http.annotation.RequestBody;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
-import reactive.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 认证相关API接口
@@ -26,62 +26,62 @@ public interface AuthApi {
      *
      * @return 证件类型响应
      */
-    @PostRequest("queryCustomerIds")
-    Call<IdTypeResp> queryCustomerIds(@RequestBody Map<String, String> params);
+    @POST("queryCustomerIds")
+    Observable<IdTypeResp> queryCustomerIds(@Body Map<String, String> params);
 
     /**
      * 短信验证码登录
      *
      * @return 登录响应
      */
-    @PostRequest("smsLogin")
-    Call<LoginResp> smsLogin(@RequestBody Map<String, String> params);
+    @POST("smsLogin")
+    Observable<LoginResp> smsLogin(@Body Map<String, String> params);
 
     /**
      * 登录处理
      *
      * @return 登录响应
      */
-    @PostRequest("handleLogin")
-    Call<LoginResp> handleLogin(@RequestBody Map<String, String> params);
+    @POST("handleLogin")
+    Observable<LoginResp> handleLogin(@Body Map<String, String> params);
 
     /**
      * pin验证登录
      *
      * @return 登录响应
      */
-    @PostRequest("pinVerify")
-    Call<LoginResp> pinVerify(@RequestBody Map<String, String> params);
+    @POST("pinVerify")
+    Observable<LoginResp> pinVerify(@Body Map<String, String> params);
 
     /**
      * 验证身份
      *
      * @return 验证身份响应
      */
-    @PostRequest("verifyIdentity")
-    Call<LoginResp> verifyIdentity(@RequestBody Map<String, String> params);
+    @POST("verifyIdentity")
+    Observable<LoginResp> verifyIdentity(@Body Map<String, String> params);
 
     /**
      * 带KYC的异步注册
      *
      * @return 进程状态响应
      */
-    @PostRequest("asyncRegisterWithKyc")
-    Call<ProcessStatusResp> asyncRegisterWithKyc(@RequestBody RegisterRequest request);
+    @POST("asyncRegisterWithKyc")
+    Observable<ProcessStatusResp> asyncRegisterWithKyc(@Body RegisterRequest request);
 
 
     /**
      * 激活客户
      *
      */
-    @PostRequest("activeConsumer")
-    Call<BaseResp> activeConsumer(@RequestBody Map<String, String> map);
+    @POST("activeConsumer")
+    Observable<BaseResp> activeConsumer(@Body Map<String, String> map);
 
 
     /**
      * 核实当前Pin是否正确
      *
      */
-    @PostRequest("verifyPin")
-    Call<BasicConfigResp> verifyPin(@RequestBody HashMap<String, String> map);
+    @POST("verifyPin")
+    Observable<BasicConfigResp> verifyPin(@Body HashMap<String, String> map);
 }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import api.ApiClient;
+import network.ApiClient;
 import app.register.capture.PicSelectListener;
 import app.support.AppPreferences;
 import app.support.ContactUtils;
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("idType", idType);
                     hashMap.put("idNo", idNumber);
-                    idTypePresenter.request(ApiClient.getService().verifyIdNumber(hashMap), new NoDataCallback(idTypePresenter, (MvpView) idTypePresenter.view, true));
+                    idTypePresenter.request(ApiClient.getInstance().verifyIdNumber(hashMap), new NoDataCallback(idTypePresenter, (MvpView) idTypePresenter.view, true));
                     return;
                 }
             case 3:

@@ -79,7 +79,7 @@ import com.huawei.qrcode.R$layout;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
 
-import support.LogConfig;
+import support.LogUtils;
 import app.support.PermissionSettingsClickHandler;
 import app.support.ToastUtils;
 import app.module.ActivityStackManager;
@@ -90,7 +90,7 @@ import scheme.SchemeRouter;
 import util.DensityUtils;
 import transfer.TransferPresenter;
 import notification.NotificationRecordsPresenter;
-import api.ApiClient;
+import network.ApiClient;
 import mvp.MvpView;
 import languagesetting.LanguageChangeObserver;
 import languagesetting.LanguagePresenter;
@@ -465,7 +465,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                                 saved = true;
                             } catch (Exception e) {
                                 e.getMessage();
-                                int logLevel = LogConfig.level;
+                                int logLevel = LogUtils.logLevel;
                             }
                         } else {
                             saved = true;
@@ -493,7 +493,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                             fileOutputStream.flush();
                         } catch (IOException e) {
                             e.getMessage();
-                            int logLevel = LogConfig.level;
+                            int logLevel = LogUtils.logLevel;
                         } finally {
                             // The stream is closed in finally, so it is released even when
                             // compress or flush throws.
@@ -502,7 +502,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                                     fileOutputStream.close();
                                 } catch (IOException e) {
                                     e.getMessage();
-                                    int logLevel = LogConfig.level;
+                                    int logLevel = LogUtils.logLevel;
                                 }
                             }
                         }
@@ -663,7 +663,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                             languageCode = "ku";
                         }
                         hashMap.put("newLanguage", languageCode);
-                        presenter.request(ApiClient.getService().changeLanguage(hashMap), new LanguageChangeObserver(presenter, (MvpView) presenter.view, true, position));
+                        presenter.request(ApiClient.getInstance().changeLanguage(hashMap), new LanguageChangeObserver(presenter, (MvpView) presenter.view, true, position));
                         return;
                     }
                     languageActivity.changeLanguage(position);

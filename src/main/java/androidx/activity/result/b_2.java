@@ -46,7 +46,7 @@ import app.support.ToastUtils;
 import app.support.ContactUtils;
 import permission.PermissionResultListener;
 import scheme.SchemeRouter;
-import api.ApiClient;
+import network.ApiClient;
 import security.AppSignatureCache;
 import transfer.TransferPresenter;
 import mvp.MvpView;
@@ -288,7 +288,7 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
         // Only the output of encryptPin goes into the request, never the raw PIN. The key version
         // is sent beside it.
         hashMap.put("initiatorPin", AppSignatureCache.encryptPin(pin));
-        hashMap.put("pinVersion", AppSignatureCache.pinKeyInfo.getPinKeyVersion());
+        hashMap.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
         hashMap.put("orderId", orderId);
         hashMap.put("note", memo);
         presenter.request(ApiClient.getInstance().submitOrder(hashMap), new HistoryDetailObserver(presenter, (MvpView) presenter.view, true));

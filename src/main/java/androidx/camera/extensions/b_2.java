@@ -44,9 +44,9 @@ import permission.PermissionResultListener;
 
 import mvp.MvpView;
 
-import api.ApiClient;
+import network.ApiClient;
 
-import crypto.AppSignatureCache;
+import security.AppSignatureCache;
 
 import payobserver.H5PayOrderObserver;
 import payobserver.OrderPayObserver;
@@ -133,7 +133,7 @@ public final class b_2 implements
 
     /**
      * Used by modes 2, 3 and 4. Mode 0, 1 or 5 falls into the default branch and fails on its
-     * first cast. In every branch, key goes through AppSignatureCache.encode before it leaves this
+     * first cast. In every branch, key goes through AppSignatureCache.encryptPin before it leaves this
      * method, while transactionId is sent unchanged.
      */
     @Override
@@ -144,7 +144,7 @@ public final class b_2 implements
                 callback.presenter.transfer(
                         (AppCompatActivity) host,
                         (TradeTypeEnum) payload,
-                        AppSignatureCache.encode(key),
+                        AppSignatureCache.encryptPin(key),
                         transactionId);
                 break;
             case 3:
@@ -153,7 +153,7 @@ public final class b_2 implements
                 presenter.transfer(
                         (AppCompatActivity) host,
                         (TradeTypeEnum) payload,
-                        AppSignatureCache.encode(key),
+                        AppSignatureCache.encryptPin(key),
                         transactionId);
                 break;
             // Mode 4 only. An actionType that matches neither name, including null, sends no
@@ -169,14 +169,14 @@ public final class b_2 implements
                     // Fails fast with NullPointerException if the callback has no presenter,
                     // before any request is built.
                     Objects.requireNonNull(confirmPresenter);
-                    TransferRequest request = new TransferRequest(transactionId, AppSignatureCache.encode(key));
-                    confirmPresenter.subscribe(ApiClient.getService().payH5Order(request),
+                    TransferRequest request = new TransferRequest(transactionId, AppSignatureCache.encryptPin(key));
+                    confirmPresenter.request(ApiClient.getInstance().payH5Order(request),
                             new H5PayOrderObserver(confirmPresenter, (MvpView) confirmPresenter.view, true, "h5PayOrder", activity));
                 } else if (CheckoutPresenter.class.getSimpleName().equals(confirmArgs.actionType)) {
                     Objects.requireNonNull(confirmPresenter);
-                    TransferRequest v = new TransferRequest(transactionId, AppSignatureCache.encode(key));
+                    TransferRequest v = new TransferRequest(transactionId, AppSignatureCache.encryptPin(key));
                     // Unlike the H5 path, this call also sends confirmArgs.orderId.
-                    confirmPresenter.subscribe(ApiClient.getService().payOrder(confirmArgs.orderId, v),
+                    confirmPresenter.request(ApiClient.getInstance().payOrder(confirmArgs.orderId, v),
                             new OrderPayObserver(confirmPresenter, (MvpView) confirmPresenter.view, true, activity));
                 }
                 break;

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.login_module.bean.PhotoBean;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.customer.login_module.widget.PicSelectDialog;
 
-import base.BaseView;
+import mvp.MvpView;
 import network.ApiClient;
 import presenter.NrcVerifyObserver;
 import presenter.NrcVerifyPresenter;
@@ -95,7 +95,7 @@ public final class RegisterNrcClickListener implements View.OnClickListener {
                         map1.put("receiverMsisdn", AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
                         map1.put("avatar", photoBean);
                         map1.put("certificates", list);
-                        presenter.request(ApiClient.getInstance().verifyRegister(map1), new NrcVerifyObserver(presenter, (BaseView) presenter.view, true));
+                        presenter.request(ApiClient.getInstance().verifyRegister(map1), new NrcVerifyObserver(presenter, (MvpView) presenter.view, true));
                     }
                 }
                 break;

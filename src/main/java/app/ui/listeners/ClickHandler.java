@@ -34,8 +34,8 @@ import com.huawei.qrcode.scan.fragment.ManualFragment;
 import com.huawei.qrcode.scan.fragment.PayFragment;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
 
-import app.http.ApiClient;
-import app.mvp.MvpView;
+import network.ApiClient;
+import mvp.MvpView;
 import app.qrcode.mvp.QrAgentCallback;
 import app.qrcode.mvp.QrBigClickListener;
 import app.qrcode.mvp.QrPaymentCallback;

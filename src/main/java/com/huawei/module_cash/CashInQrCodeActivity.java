@@ -27,7 +27,7 @@ import com.huawei.module_cash.databinding.ActivityCashInQrcodeBinding;
 
 import util.DensityUtils;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import cashin.CashInPresenter;
 import cashin.CashInView;

@@ -94,13 +94,13 @@ public class IntroductionActivity extends BaseTitleActivity {
             // Each entrance has its own preference key holding the checkbox state. apply() writes
             // it asynchronously. Nothing is stored for an unknown entrance.
             if ("TRANSFER".equals(entrance)) {
-                AppPreferences.getInstance().sharedPreferences.edit().putBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", isChecked).apply();
+                AppPreferences.getInstance().preferences.edit().putBoolean("IS_RESHOW_TRANSFER_INTRODUCTION", isChecked).apply();
             } else if ("CASH_IN".equals(entrance)) {
-                AppPreferences.getInstance().sharedPreferences.edit().putBoolean("IS_RESHOW_CASHIN_INTRODUCTION", isChecked).apply();
+                AppPreferences.getInstance().preferences.edit().putBoolean("IS_RESHOW_CASHIN_INTRODUCTION", isChecked).apply();
             } else if ("CASH_OUT_AGENT".equals(entrance)) {
-                AppPreferences.getInstance().sharedPreferences.edit().putBoolean("IS_RESHOW_CASHOUT_AGENT_INTRODUCTION", isChecked).apply();
+                AppPreferences.getInstance().preferences.edit().putBoolean("IS_RESHOW_CASHOUT_AGENT_INTRODUCTION", isChecked).apply();
             } else if ("CASH_OUT_ATM".equals(entrance)) {
-                AppPreferences.getInstance().sharedPreferences.edit().putBoolean("IS_RESHOW_CASHOUT_ATM_INTRODUCTION", isChecked).apply();
+                AppPreferences.getInstance().preferences.edit().putBoolean("IS_RESHOW_CASHOUT_ATM_INTRODUCTION", isChecked).apply();
             }
         });
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import ui.click.ClickDispatcher;
 
-import oc.MvpPresenter;
+import presenter.MvpPresenter;
 
 import app.eventbus.AutoRegister;
 

@@ -33,7 +33,7 @@ import app.eventbus.AutoRegister;
 
 import store.ProfileCache;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * Screen for editing the nickname. The router supplies the nickName extra, and the presenter

@@ -32,7 +32,7 @@ import ui.click.ClickDispatcher;
 
 import app.cache.AvatarLoader;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * Screen for choosing, taking or resetting the profile photo. Each upload's base64 payload is kept

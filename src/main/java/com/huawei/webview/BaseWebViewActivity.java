@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import util.DensityUtils;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 public abstract class BaseWebViewActivity<T extends MvpPresenter>
         extends TakePhotoActivity<T>
@@ -101,7 +101,7 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
                     this.context.startActivity(intent);
                 } catch (Exception e) {
                     e.getMessage();
-                    int level = DefaultValues.level;
+                    int level = support.LogUtils.logLevel;
                 }
                 return true;
             }

@@ -65,7 +65,7 @@ public class JsInteraction {
             encryptResult = response.toString();
         } catch (JSONException e) {
             e.getMessage();
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
             encryptResult = "";
         }
         return encryptResult;
@@ -89,7 +89,7 @@ public class JsInteraction {
             }
         } catch (Exception e) {
             e.getMessage();
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
         }
         return false;
     }
@@ -116,9 +116,9 @@ public class JsInteraction {
 
         } catch (JSONException e) {
             e.toString();
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
         } catch (IgnoreJavascriptException i) {
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
         }
 
     }

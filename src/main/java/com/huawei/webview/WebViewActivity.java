@@ -60,7 +60,7 @@ import jsbridge.JsHandlerRegistry;
 
 import location.LocationRequestCallback;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
         params.putAll(RequestParamUtils.buildCommonParams());
         String urlLink = RequestParamUtils.appendParams(mUrl, params);
 
-        int logLevel = DefaultValues.logLevel;
+        int logLevel = support.LogUtils.logLevel;
         return urlLink;
     }
 
@@ -228,7 +228,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
         ParameterLimitBean parameterLimit = BasicConfig.getInstance().getParameterLimit();
         if (parameterLimit != null && parameterLimit.getWebCacheLimit() > 0) {
             parameterLimit.getWebCacheLimit();
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
             cacheMinutes = parameterLimit.getWebCacheLimit();
         }
         long timeLimit = cacheMinutes; //缓存分钟为限制时间
@@ -247,7 +247,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 AppPreferences.getInstance().preferences.edit().putLong("lastTime", currentCacheTime).apply();
         }
         if (isClearCache) {
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
             //WebView清理掉所有的缓存
             WebView webView = this.webView;
             if (webView != null)
@@ -415,7 +415,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 handler.onDestroy();
             } catch (Exception e) {
                 e.toString();
-                int logLevel = DefaultValues.logLevel;
+                int logLevel = support.LogUtils.logLevel;
             }
         }
     }
@@ -471,7 +471,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 Objects.requireNonNull(handler);
             } catch (Exception e) {
                 e.toString();
-                int logLevel = DefaultValues.logLevel;
+                int logLevel = support.LogUtils.logLevel;
             }
         }
     }
@@ -484,7 +484,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 Objects.requireNonNull(handler);
             } catch (Exception e) {
                 e.toString();
-                int logLevel = DefaultValues.logLevel;
+                int logLevel = support.LogUtils.logLevel;
             }
         }
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.MvpView;
+import mvp.MvpView;
 import checkout.CheckOutView;
 import checkout.PinCompleteHandler;
 import app.http.ResponseObserver;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import network.ApiClient;
 import app.support.InputValidator;
 
@@ -34,7 +34,7 @@ public class CheckOutPresenter extends MvpPresenter {
     public void requestCheckout(FragmentActivity activity, H5CheckoutRequest request) {
         // On a business error the view gets a null result and no dialog opens. On success the view
         // gets the data first, then the dialog is shown.
-        subscribe(ApiClient.getApi().h5Checkout(request),
+        request(ApiClient.getInstance().h5Checkout(request),
                 new ResponseObserver((MvpView) view, true, "h5Checkout") {
                     @Override
                     public void onBusinessError(BaseException t) {

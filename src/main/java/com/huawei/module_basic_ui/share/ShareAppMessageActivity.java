@@ -33,9 +33,9 @@ import app.support.ViewUtils;
 
 import callback.ResultCallback;
 
-import contract.MvpView;
+import mvp.MvpView;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import network.ApiClient;
 
@@ -190,7 +190,7 @@ public class ShareAppMessageActivity extends BaseMvpActivity implements ShareMes
             HashMap<String, String> params = new HashMap<>();
             // The request carries only the trimmed, validated number under receiverMsisdn.
             params.put("receiverMsisdn", phoneNumber);
-            sharePresenter.subscribe(ApiClient.getInstance().shareAppMessage(params),
+            sharePresenter.request(ApiClient.getInstance().shareAppMessage(params),
                     new ShareMessageObserver(sharePresenter, (MvpView) sharePresenter.view, true));
         }
     }

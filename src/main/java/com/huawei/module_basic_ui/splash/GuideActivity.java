@@ -119,7 +119,7 @@ public class GuideActivity extends BaseTitleActivity {
 
     public final void goToNextPage() {
         // Stores is_first_login as false before leaving; apply() writes in the background.
-        AppPreferences.getInstance().sharedPreferences.edit().putBoolean("is_first_login", false).apply();
+        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).apply();
         if (UserSession.isLoggedIn()) {
             SchemeRouter.navigate(this, "/mainModule/main", null, null, null);
         } else {

@@ -25,10 +25,10 @@ import com.huawei.module_profile.databinding.LayoutFaceBinding;
 import ui.click.ClickDispatcher;
 
 import api.ProfileApi;
-import scheduler.SchedulerUtils;
+import schedulers.SchedulerUtils;
 import presenter.MvpPresenter;
 import network.ApiClient;
-import mainthread.RxSchedulers;
+import rx.RxSchedulers;
 
 import java.util.HashMap;
 
@@ -99,7 +99,7 @@ public class ProfileFaceActivity extends TakePhotoActivity
             // The request runs on the io scheduler, and its result is delivered on the main
             // thread, where the callback may touch views.
             ApiClient.create(ProfileApi.class).download(map)
-                    .subscribeOn(SchedulerUtils.io)
+                    .subscribeOn(SchedulerUtils.ioScheduler)
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(new ProfileFaceCallback(this));
         }

@@ -38,14 +38,14 @@ import com.huawei.module_profile.databinding.ActivityProfileIdCardBinding;
 import com.huawei.module_profile.databinding.LayoutCardEditBinding;
 
 import api.ProfileApi;
-import scheduler.SchedulerUtils;
+import schedulers.SchedulerUtils;
 import watcher.SimpleTextWatcher;
 import network.ApiClient;
 import permission.PermissionRequester;
 import presenter.MvpPresenter;
 import ui.click.ClickDispatcher;
 import ui.click.EditTextUtils;
-import mainthread.RxSchedulers;
+import rx.RxSchedulers;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -324,7 +324,7 @@ public class ProfileIdCardActivity extends TakePhotoActivity
 
             HashMap<String, String> map = MapUtils.createMap("docStoreId", docId);
             ApiClient.create(ProfileApi.class).download(map)
-                    .subscribeOn(SchedulerUtils.io)
+                    .subscribeOn(SchedulerUtils.ioScheduler)
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(new ApiObserver()
                     {

@@ -48,7 +48,7 @@ import app.support.AppPreferences;
 
 import app.ui.listeners.DropdownSelectListener;
 
-import ui.MvpView;
+import mvp.MvpView;
 
 import api.ProfileApi;
 
@@ -65,11 +65,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import network.ApiClient;
 
-import security.PinEncryptUtils;
+import security.AppSignatureCache;
 
 import app.module.ActivityStackManager;
 
@@ -189,7 +189,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
         params.put("deviceType", Build.MODEL);
         // Sends an empty string when no FIREBASE_TOKEN has been stored.
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
-        presenter.subscribe(ApiClient.create(ProfileApi.class).queryProfile(params),
+        presenter.request(ApiClient.create(ProfileApi.class).queryProfile(params),
                 new ProfileQueryCallback(presenter, (MvpView) presenter.mView, true));
     }
 
@@ -676,10 +676,10 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                             // With an empty PIN the request is sent without PIN or pin-key version
                             // fields.
                             if (!TextUtils.isEmpty(pin)) {
-                                request.setInitiatorPin(PinEncryptUtils.encrypt(pin));
-                                request.setPinVersion(PinEncryptUtils.pinKey.getPinKeyVersion());
+                                request.setInitiatorPin(AppSignatureCache.encryptPin(pin));
+                                request.setPinVersion(AppSignatureCache.pinKey.getPinKeyVersion());
                             }
-                            presenter.subscribe(ApiClient.create(ProfileApi.class).updateProfile(request),
+                            presenter.request(ApiClient.create(ProfileApi.class).updateProfile(request),
                                     new ProfileSubmitCallback(presenter, (MvpView) presenter.mView, true));
                         }
                     }

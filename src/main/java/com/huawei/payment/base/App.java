@@ -42,7 +42,7 @@ import app.module.ActivityStackManager;
 import app.module.AppModule;
 import app.router.Router;
 import app.router.RouterCore;
-import app.security.AppSignatureCache;
+import security.AppSignatureCache;
 import push.FirebaseTokenHolder;
 
 public class App extends Application {
@@ -100,7 +100,7 @@ public class App extends Application {
         String signKeyJson = AppPreferences.getInstance().preferences.getString("SIGN_KEY", "");
         if (TextUtils.isEmpty(signKeyJson)) {
             AppSignatureCache.signKey = new SignKeyBean("01", "MIICIjANBgkqhkiG9w0BAQEFAAOCAg8AMIICYsQCOzXSsBdF7kSdTyUa5r6sz4t6PdB2Tx8ppodJgsrP3y0B35w2wyjpyAp64ifbcg81RggphSTAUVlSisr5RA8DK0JyNtBTlpW8GPDrb+V6JR4H0Zir9VV2iW53r4p38+YA9kBIjnVfld24BxFCurlrt3caAn58X8yC42hcZF/d/Lrlnh0hR44aDKuuerC7LjlyvECcuZMHEMvWAyllpgw833+f7H3/+MYLKdmPqCfywoXueGVM7YyLHJK9LACUGBRVMe8y+6PMYfWHcjYOUl/X0vcYBkB949HDscS+0KNh4LPAimdDWN/CwN5rH/fF0YdeePN2RT+362EMl1TIu4WC+r+b1eNp6xDJFFEk3M8Zdw1mQb/JAW28TfmUnU909eMGujuY4doBDFO8GA2CC0UTkJA9SAQ/PBeApKakL+B4G8ymcSSuSZFbu1cohPG9xH9s6ntHu6pt0cRuvOMdQ+IQx0vM6qqRnGjoiP2ssF8ebmFHdltZXJuCkYz6xErLlx3o5WTpNmpqamuOu1RonKMThjPKBxK2sUfhrx3Fh9m1ndxyO9I8MnPGdSkrleZo4u34ZXtzy2GxHWnmV2NCYtort8EKEOAMs4V0pcS4M6SfApntCuodkoILfezn/ImEN12bWfejVMOMpvz0kPosmo4qa9V+hbPx/jghbgqP2b2KBsv9xP1DJdDEYI==");
-            AppPreferences.getInstance().put("SIGN_KEY", GsonUtils.toJson(AppSignatureCache.signKey), true);
+            AppPreferences.getInstance().putString("SIGN_KEY", GsonUtils.toJson(AppSignatureCache.signKey), true);
         } else {
             // A stored key takes precedence over the built-in one, so a replaced key persists
             // across restarts.
@@ -110,7 +110,7 @@ public class App extends Application {
         String pinKeyJson = AppPreferences.getInstance().preferences.getString("PIN_KEY", "");
         if (TextUtils.isEmpty(pinKeyJson)) {
             AppSignatureCache.pinKey = new PinKeyBean("01", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqLcFdVcV7HdEOotsNLoMPhD74CX1ejzcgfNuiJNy9pTySxbszRBCWxmok3Unul4rX/zyVD/6vDb9nbqRywZIgR46UOn+tR3vGXXPX6igxgS6DYTaQV8W858yOGLuoYwRi5xeQJfczAMU4o+sCxlBbMCqYs4nzW81fi8iF2OEUdrfJcbamhSnksdgfD/nomWy9MESAz1QufrOBnaRX2N0CKsi8SNmzsghpfP15VLiIVV8YXPFKtd9sY37FpY28OKGjKG5wdije/bzFL8qEcPDhqYGuVaGkhX1bkI0iH+UcFtYYrZv/Fyb5jRHXmNLiq4mMG0fMH8ENxNACFtRZTDIIQIDAQAB");
-            AppPreferences.getInstance().put("PIN_KEY", GsonUtils.toJson(AppSignatureCache.pinKey), true);
+            AppPreferences.getInstance().putString("PIN_KEY", GsonUtils.toJson(AppSignatureCache.pinKey), true);
         } else {
             AppSignatureCache.pinKey = GsonUtils.fromJson(pinKeyJson, PinKeyBean.class);
         }

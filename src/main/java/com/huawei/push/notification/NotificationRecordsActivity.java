@@ -34,7 +34,7 @@ import listener.RefreshListener;
 import records.NotificationRecordsPresenter;
 import records.NotificationRecordsView;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 /**
  * Lists notifications of one pushType: "1" transaction, "2" promotion, anything else system. The

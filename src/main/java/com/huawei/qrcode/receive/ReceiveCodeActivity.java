@@ -45,7 +45,7 @@ import app.presenter.ReceiveCodePresenter;
 import permission.PermissionRequester;
 import app.display.DensityUtils;
 
-import app.mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import java.security.SecureRandom;
 import java.util.List;

@@ -45,7 +45,7 @@ import scheme.SchemeRouter;
 
 import permission.PermissionRequester;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

@@ -117,7 +117,7 @@ public class TermDialog extends DialogFragment {
         agreeButton.setOnClickListener(new ClickDispatcher(this));
         disagreeButton.setOnClickListener(new androidx.navigation.b_2(this));
         String termUrl =
-                AppPreferences.getInstance().sharedPreferences.getString("TERMS_URL", "");
+                AppPreferences.getInstance().preferences.getString("TERMS_URL", "");
         termUrl = RequestParamUtils.appendParams(termUrl, RequestParamUtils.buildCommonParams());
         int defaultPort = DefaultValues.DEFAULT_VALUE;
         webView.loadUrl(termUrl);

@@ -52,7 +52,7 @@ import app.support.AppInfoUtils;
 import app.support.AppPreferences;
 import app.support.ClickHandler;
 import app.support.DialogButtonListener;
-import support.LogConfig;
+import support.LogUtils;
 import support.RefreshTimePrefs;
 import app.support.SessionUtils;
 import app.home.AppBarOffsetListener;
@@ -75,10 +75,10 @@ import scheme.SchemeRouter;
 import update.UpdateChecker;
 import notification.NotificationCountHolder;
 import notification.NotificationCountObserver;
-import mvp.MvpPresenter;
-import mvpview.MvpView;
-import api.ApiClient;
-import appcontext.AppContextHolder;
+import presenter.MvpPresenter;
+import mvp.MvpView;
+import network.ApiClient;
+import app.context.AppContextHolder;
 import balance.BalanceCache;
 import display.DensityUtils;
 import menu.CardClickListener;
@@ -211,10 +211,10 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
      */
     public final void loadHomeData(boolean isLoadCache) {
         HomePresenter bannerPresenter = (HomePresenter) this.presenter;
-        bannerPresenter.subscribe(ApiClient.getService().queryBanners(),
+        bannerPresenter.request(ApiClient.getInstance().queryBanners(),
                 new BannerCallback(bannerPresenter, (MvpView) bannerPresenter.view, false));
         HomePresenter configPresenter = (HomePresenter) this.presenter;
-        configPresenter.subscribe(ApiClient.getService().queryBannerConfig(),
+        configPresenter.request(ApiClient.getInstance().queryBannerConfig(),
                 new BannerConfigCallback(configPresenter, (MvpView) configPresenter.view, false));
         if (isLoadCache) {
             HomePresenter cachePresenter = (HomePresenter) this.presenter;
@@ -366,7 +366,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         refreshTimes.put("promotionRefreshTime", promotionRefreshTime);
         // The three baselines are sent together, and the result goes to the shared count holder
         // that drives the red dot.
-        ApiClient.getService().queryNotificationNum(refreshTimes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getInstance().queryNotificationNum(refreshTimes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotificationCountObserver(countHolder));
     }
 
@@ -649,7 +649,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                     }
                 } catch (NumberFormatException e2) {
                     e2.getMessage();
-                    int logLevel = LogConfig.level;
+                    int logLevel = LogUtils.logLevel;
                 }
                 if (show) {
                     bulletin.add(homeBannerBean.getBulletin());
@@ -708,7 +708,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                         for (BasicConfigResp.SettingsConfig.ListBean menuItem : mList) {
                             if (menuItem != null) {
                                 menuItem.getIcon();
-                                int logLevel = LogConfig.level;
+                                int logLevel = LogUtils.logLevel;
                                 View itemView = getLayoutInflater().inflate(R.layout.item_setting_menu, null, false);
                                 ConstraintLayout dlMenu = (ConstraintLayout) itemView;
                                 int dlMenuId = R.id.dl_menu;

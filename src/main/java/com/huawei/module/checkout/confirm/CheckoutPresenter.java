@@ -3,7 +3,7 @@ package com.huawei.module.checkout.confirm;
 import com.huawei.module.checkout.CheckOutFragment;
 
 import app.checkout.CheckoutView;
-import app.presenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 public class CheckoutPresenter extends MvpPresenter {
 

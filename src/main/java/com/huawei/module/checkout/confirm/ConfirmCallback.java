@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.checkout.CheckoutView;
 import app.http.ResponseObserver;
 import app.support.InputValidator;
-import app.view.MvpView;
+import mvp.MvpView;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;

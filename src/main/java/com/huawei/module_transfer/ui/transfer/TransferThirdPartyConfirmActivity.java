@@ -22,7 +22,7 @@ import app.support.InputValidator;
 import app.support.ToastUtils;
 import app.widget.ThousandSeparatorWatcher;
 
-import base.BaseView;
+import mvp.MvpView;
 
 import checkout.CheckoutCallback;
 import checkout.CheckoutPresenter;
@@ -158,7 +158,7 @@ public class TransferThirdPartyConfirmActivity extends BaseMvpActivity {
         // here.
         TradeTypeEnum tradeTypeEnum = TradeTypeEnum.THIRD_PARTY_TRANSFER;
         checkoutPresenter.request(CheckoutRequestFactory.getInstance().createRequest(tradeTypeEnum.getCheckoutParam(), request),
-                new CheckoutCallback(checkoutPresenter, (BaseView) checkoutPresenter.view, true, this, tradeTypeEnum));
+                new CheckoutCallback(checkoutPresenter, (MvpView) checkoutPresenter.view, true, this, tradeTypeEnum));
     }
 
 }

@@ -183,7 +183,7 @@ public class CustomerPointsFragment extends BaseFragment implements View.OnClick
         HashMap<String, String> params = new HashMap<>();
         params.put("initiatorIdentifierType", "01");
         params.put("msisdn", AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
-        params.put("pin", AppSignatureCache.encrypt(pin));
+        params.put("pin", AppSignatureCache.encryptPin(pin));
         params.put("pointType", "Loyalty Point");
         params.put("jsonStyle", "array");
         ApiClient.create(PointsApi.class).queryPoints(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -212,7 +212,7 @@ public class CustomerRedeemFragment extends BaseFragment implements View.OnClick
                         }
                         // The PIN is encrypted before sending. identifier is the stored
                         // recent-login number, or empty if none is saved.
-                        params.put("pin", AppSignatureCache.encrypt(pin));
+                        params.put("pin", AppSignatureCache.encryptPin(pin));
                         params.put("identifier",
                                 AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
                         ApiClient.create(PointsApi.class).redeemPoints(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

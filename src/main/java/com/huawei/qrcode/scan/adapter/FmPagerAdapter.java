@@ -44,10 +44,10 @@ public class FmPagerAdapter extends FragmentStatePagerAdapter {
             return (Fragment) fragmentInfos.get(position).getFragment().newInstance();
         } catch (InstantiationException e) {
             e.toString();
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
         } catch (IllegalAccessException e) {
             e.toString();
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
         }
         return null;
     }

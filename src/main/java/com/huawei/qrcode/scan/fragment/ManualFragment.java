@@ -21,7 +21,7 @@ import com.huawei.qrcode.scan.model.PayTradeTypeEnum;
 
 import contract.ManualView;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

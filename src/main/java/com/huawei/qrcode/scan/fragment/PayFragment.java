@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import action.GuideCheckListener;
 import action.PayClickListener;
 
-import api.ApiClient;
+import network.ApiClient;
 
-import base.BaseView;
+import mvp.MvpView;
 
 import cache.BalanceCache;
 
@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -155,12 +155,12 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
      */
     public final void scheduleAuthCodePoll(String codeId) {
         Thread.currentThread().getId();
-        int logLevel = DefaultValues.logLevel;
+        int logLevel = support.LogUtils.logLevel;
         PayPresenter payPresenter = (PayPresenter) presenter;
         HashMap<String, String> params = new HashMap<>();
-        AuthCodeObserver observer = new AuthCodeObserver(payPresenter, (BaseView) payPresenter.view, false);
+        AuthCodeObserver observer = new AuthCodeObserver(payPresenter, (MvpView) payPresenter.view, false);
         observer.showLoading = false;
-        payPresenter.addRequest(ApiClient.getApi().queryAuthNotice(params), observer);
+        payPresenter.addRequest(ApiClient.getInstance().queryAuthNotice(params), observer);
         final TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -327,7 +327,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
             barCodeBitmap = code1Bitmap;
             binding.cvScanPayView.ivBarCode.setImageBitmap(null);
             binding.cvScanPayView.ivQrCode.setImageBitmap(null);
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
             binding.cvScanPayView.ivBarCode.setImageBitmap(barCodeBitmap);
             binding.cvScanPayView.ivQrCode.setImageBitmap(qrCodeBitmap);
             barCode = authCodesBean.getBarCode();
@@ -344,15 +344,15 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
             PayPresenter payPresenter = (PayPresenter) presenter;
             HashMap<String, String> params = new HashMap<>();
             params.put("codeId", authCodesBean.getCodeId());
-            payPresenter.addRequest(ApiClient.getApi().reportAuthCode(params),
-                    new PaymentCodeObserver(payPresenter, (BaseView) payPresenter.view, false));
+            payPresenter.addRequest(ApiClient.getInstance().reportAuthCode(params),
+                    new PaymentCodeObserver(payPresenter, (MvpView) payPresenter.view, false));
             // Removed only after the report request is queued. The persisted "QR_CODE_LIST" JSON
             // then holds only the codes not yet shown.
             authCodes.remove(0);
             paymentQr.setAuthCodes(authCodes);
             AppPreferences.getInstance().putString("QR_CODE_LIST", GsonUtils.toJson(paymentQr), false);
         } else {
-            int logLevel = DefaultValues.logLevel;
+            int logLevel = support.LogUtils.logLevel;
             ((PayPresenter) presenter).requestQrCode();
         }
     }
@@ -459,8 +459,8 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventRefreshBalance(EventRefreshBalance event) {
         PayPresenter payPresenter = (PayPresenter) presenter;
-        payPresenter.addRequest(ApiClient.getApi().queryBalance(),
-                new BalanceObserver(payPresenter, (BaseView) payPresenter.view, false));
+        payPresenter.addRequest(ApiClient.getInstance().queryBalance(),
+                new BalanceObserver(payPresenter, (MvpView) payPresenter.view, false));
     }
 
     @Override

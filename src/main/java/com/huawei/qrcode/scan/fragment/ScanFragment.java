@@ -39,7 +39,7 @@ import scheme.SchemeRouter;
 
 import util.DensityUtils;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import permission.PermissionRequester;
 
@@ -172,7 +172,7 @@ public class ScanFragment extends BaseMvpFragment
             }
         } catch (Exception e) {
             e.getMessage();
-            int level = DefaultValues.level;
+            int level = support.LogUtils.logLevel;
         }
         flashlightOn = false;
         binding.ivFlashlight.setImageResource(R.mipmap.icon_flashlight);

@@ -1,10 +1,10 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
 import login.api.AuthApi;
-import base.MvpView;
+import mvp.MvpView;
 import contract.Justifier;
 import listener.PinToggleListener;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import network.ApiClient;
 import app.presenter.ResultPresenter;
 import app.presenter.ViewCallbackObserver;
@@ -242,12 +242,12 @@ public class ActiveUserV2Activity extends BaseMvpActivity implements Justifier, 
             }
             ResultPresenter resultPresenter = (ResultPresenter) presenter;
             HashMap<String, String> params = new HashMap<>();
-            // Both PINs go into the request only after AppSignatureCache.encrypt. The PIN key
+            // Both PINs go into the request only after AppSignatureCache.encryptPin. The PIN key
             // version is sent with them as "pinVersion".
-            params.put("oldPin", AppSignatureCache.encrypt(old));
-            params.put("newPin", AppSignatureCache.encrypt(newPwd));
-            params.put("pinVersion", AppSignatureCache.pinKeyConfig.getPinKeyVersion());
-            resultPresenter.request(ApiClient.create(AuthApi.class).activateUser(params),
+            params.put("oldPin", AppSignatureCache.encryptPin(old));
+            params.put("newPin", AppSignatureCache.encryptPin(newPwd));
+            params.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
+            resultPresenter.request(ApiClient.create(AuthApi.class).activeConsumer(params),
                     new ViewCallbackObserver(resultPresenter, (MvpView) resultPresenter.view, true));
         }
     }

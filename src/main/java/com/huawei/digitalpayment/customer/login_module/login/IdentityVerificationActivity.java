@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 
 import adapter.SpinnerAdapter;
 import login.api.AuthApi;
-import base.MvpView;
+import mvp.MvpView;
 import contract.LoginView;
 import listener.IdNumberTextWatcher;
 import listener.IdTypeSelectionListener;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import network.ApiClient;
 import app.presenter.IdTypeObserver;
 import app.presenter.LoginPresenter;

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import login.api.AuthApi;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -73,7 +73,7 @@ import listener.LanguageLongClickListener;
 import listener.PasswordTextWatcher;
 import listener.RememberCheckListener;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
 import network.ApiClient;
 
@@ -477,9 +477,9 @@ public class LoginActivity
         }
         // The terms version and URLs are stored before any input check, so they are kept even when
         // the login attempt stops at phone, captcha or terms validation.
-        AppPreferences.getInstance().saveString("TERMS_VERSION", resp.getNewestTermsVersion(), false);
-        AppPreferences.getInstance().saveString("TERMS_URL", resp.getNewestTermsUrl(), false);
-        AppPreferences.getInstance().saveString("PRIVACY_URL", resp.getPrivacyStatementUrl(), false);
+        AppPreferences.getInstance().putString("TERMS_VERSION", resp.getNewestTermsVersion(), false);
+        AppPreferences.getInstance().putString("TERMS_URL", resp.getNewestTermsUrl(), false);
+        AppPreferences.getInstance().putString("PRIVACY_URL", resp.getPrivacyStatementUrl(), false);
 
         if (validatePhoneNumber(true)) {
             return;
@@ -503,7 +503,7 @@ public class LoginActivity
         }
         // The number is saved before the token request; requestImageVerifyCode reads this saved
         // value instead of the current input, and initViews restores from it on the next start.
-        AppPreferences.getInstance().saveString("recent_login_phone_number", phoneNumber, false);
+        AppPreferences.getInstance().putString("recent_login_phone_number", phoneNumber, false);
         // 发送登录请求
         ConfigPresenter configPresenter = (ConfigPresenter) presenter;
         HashMap<String, String> params = new HashMap<>();
@@ -511,7 +511,7 @@ public class LoginActivity
         params.put("osVersion", Build.VERSION.RELEASE);
         params.put("deviceType", Build.MODEL);
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
-        configPresenter.addSubscription(ApiClient.create(AuthApi.class).requestToken(params),
+        configPresenter.request(ApiClient.create(AuthApi.class).handleLogin(params),
                 new TokenObserver(configPresenter, (MvpView) configPresenter.view));
     }
 
@@ -608,7 +608,7 @@ public class LoginActivity
         ConfigPresenter configPresenter = (ConfigPresenter) presenter;
         HashMap<String, String> params = new HashMap<>();
         params.put("initiatorMsisdn", AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
-        configPresenter.addSubscription(ApiClient.getDefaultApi().getImageVerifyCode(params),
+        configPresenter.request(ApiClient.getInstance().getImageVerifyCode(params),
                 new CaptchaObserver(configPresenter, (MvpView) configPresenter.view, false));
         // 开始动画
         binding.contentBinding.captchaImage.setVisibility(View.VISIBLE);
@@ -678,9 +678,9 @@ public class LoginActivity
             HashMap<String, String> params = new HashMap<>();
             // The terms version is empty until a config response has been stored once.
             params.put("termsVersion", AppPreferences.getInstance().preferences.getString("TERMS_VERSION", ""));
-            params.put("signKeyVersion", AppSignatureCache.signKeyInfo.getSignKeyVersion());
-            params.put("pinKeyVersion", AppSignatureCache.pinKeyInfo.getPinKeyVersion());
-            configPresenter.addSubscription(ApiClient.getDefaultApi().verifyConfig(params),
+            params.put("signKeyVersion", AppSignatureCache.signKey.getSignKeyVersion());
+            params.put("pinKeyVersion", AppSignatureCache.pinKey.getPinKeyVersion());
+            configPresenter.request(ApiClient.getInstance().verifyConfig(params),
                     new KeyVerifyObserver(configPresenter, (MvpView) configPresenter.view, true));
         } else if (id == R.id.tv_term_of_service) {
             // The dialog is built once and reused; its confirm and cancel listeners are static
@@ -747,7 +747,7 @@ public class LoginActivity
                 , "shareAppMSG"
                 , "SettingsConfig", "staticPageUrl");
         basicConfigRequest.setConfigTypes(list);
-        configPresenter.addSubscription(ApiClient.getDefaultApi().getBasicConfig(basicConfigRequest),
+        configPresenter.request(ApiClient.getInstance().getBasicConfig(basicConfigRequest),
                 new ConfigObserver(configPresenter, (MvpView) configPresenter.view, false));
     }
 

@@ -28,9 +28,9 @@ import java.util.HashMap;
 
 import scheme.SchemeRouter;
 
-import base.MvpPresenter;
+import presenter.MvpPresenter;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import security.AppSignatureCache;
 
@@ -146,11 +146,11 @@ public class PinLoginActivity extends BaseMvpActivity implements PinInputFragmen
         params.put("initiatorPin", AppSignatureCache.encryptPin(pin));
         params.put("osVersion", Build.VERSION.RELEASE);
         params.put("deviceType", Build.MODEL);
-        params.put("pinVersion", AppSignatureCache.pinKeyConfig.getPinKeyVersion());
+        params.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
         // Missing preferences are sent as empty strings rather than left out.
         params.put("tcVersion", AppPreferences.getInstance().preferences.getString("TERMS_VERSION", ""));
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
-        loginPresenter.request(ApiClient.create(AuthApi.class).pinLogin(params),
+        loginPresenter.request(ApiClient.create(AuthApi.class).pinVerify(params),
                 new LoginCallback(loginPresenter, (MvpView) loginPresenter.view, true));
 
     }

@@ -53,9 +53,9 @@ import app.verify.SmsCodePresenter;
 import java.util.HashMap;
 import java.util.Locale;
 
-import base.MvpPresenter;
+import presenter.MvpPresenter;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import input.CodeInputWatcher;
 
@@ -358,7 +358,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
         // Uses the last saved login phone number, or an empty string when none is stored.
         params.put("initiatorMsisdn",
                 AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
-        otpPresenter.request(ApiClient.getDefault().getImageVerifyCode(params),
+        otpPresenter.request(ApiClient.getInstance().getImageVerifyCode(params),
                 new ImageVerifyObserver(otpPresenter, (MvpView) otpPresenter.view, true));
         binding.phoneClearIcon.setVisibility(View.VISIBLE);
         // loadingAnimator is non-null only when isCaptchaNeeded() was true in setupContent.

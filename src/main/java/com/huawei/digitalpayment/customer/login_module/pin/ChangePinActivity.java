@@ -42,9 +42,9 @@ import textwatcher.SimpleTextWatcher;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import baseview.MvpView;
+import mvp.MvpView;
 
-import basepresenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 import network.ApiClient;
 
@@ -290,11 +290,11 @@ public class ChangePinActivity
             // Only the old and new PINs are sent, each encrypted. The confirmation is checked
             // locally and never sent.
             HashMap<String, String> params = new HashMap<>();
-            params.put("oldPin", AppSignatureCache.encrypt(oldPin));
-            params.put("newPin", AppSignatureCache.encrypt(newPin));
+            params.put("oldPin", AppSignatureCache.encryptPin(oldPin));
+            params.put("newPin", AppSignatureCache.encryptPin(newPin));
             // The key version travels with the two encrypted values.
-            params.put("pinVersion", AppSignatureCache.keyConfig.getPinKeyVersion());
-            actionPresenter.subscribe(ApiClient.getService().changePin(params),
+            params.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
+            actionPresenter.request(ApiClient.getInstance().changePin(params),
                 new PresenterCallback(actionPresenter, (MvpView) actionPresenter.view, true));
         }
     }

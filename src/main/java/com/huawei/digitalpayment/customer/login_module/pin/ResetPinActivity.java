@@ -47,9 +47,9 @@ import ui.click.ClickDispatcher;
 
 import adapter.SpinnerAdapter;
 
-import baseview.MvpView;
+import mvp.MvpView;
 
-import basepresenter.MvpPresenter;
+import presenter.MvpPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -95,7 +95,7 @@ public class ResetPinActivity
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
         // The "QUERY_CUSTOMER_IDS" tag makes showLoading show the progress bar and lock the input
         // instead of spinning the confirm button.
-        idTypePresenter.subscribe(ApiClient.create(AuthApi.class).queryCustomerIds(params),
+        idTypePresenter.request(ApiClient.create(AuthApi.class).queryCustomerIds(params),
             new IdTypeCallback(idTypePresenter, (MvpView) idTypePresenter.view, true, "QUERY_CUSTOMER_IDS"));
     }
 

@@ -29,15 +29,15 @@ import app.support.PinVerifyNavigator;
 
 import java.util.HashMap;
 
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import security.AppSignatureCache;
 
 import login.api.AuthApi;
 
-import http.ApiClient;
+import network.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,7 +106,7 @@ public class VerifyPinActivity
             HashMap<String, String> map = new HashMap<>();
             map.put("initiatorPin", AppSignatureCache.encryptPin(pin));
             map.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
-            loginPresenter.request(ApiClient.getService(AuthApi.class).verifyPin(map),
+            loginPresenter.request(ApiClient.create(AuthApi.class).verifyPin(map),
                     new BasicConfigCallback(loginPresenter, (MvpView) loginPresenter.view, true));
         }
     }

@@ -25,11 +25,11 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.bean.SmsCodeType;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeOfRegisterBinding;
 
-import api.ApiClient;
-import baseview.MvpView;
+import network.ApiClient;
+import mvp.MvpView;
 import listeners.RegisterCodeTextWatcher;
 import login.LoginCallback;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import registration.CaptchaCallback;
 import registration.CodeOfRegisterPresenter;
 import registration.OtpCallback;
@@ -146,7 +146,7 @@ public class CodeOfRegisterActivity
             loadingAnimator.setRepeatMode(ValueAnimator.RESTART);
         }
         // Falls back to an empty string when no phone number was saved.
-        phoneNumber = AppPreferences.getInstance().sharedPreferences.getString("recent_login_phone_number", "");
+        phoneNumber = AppPreferences.getInstance().preferences.getString("recent_login_phone_number", "");
         // Caps OTP entry at the configured length.
         binding.codeEditText.setFilters(new InputFilter[] {
             new InputFilter.LengthFilter(InputValidator.getOtpLength())
@@ -181,7 +181,7 @@ public class CodeOfRegisterActivity
     public final void loadCaptcha() {
         CodeOfRegisterPresenter registerPresenter = (CodeOfRegisterPresenter) this.presenter;
         HashMap<String, String> map = new HashMap<>();
-        registerPresenter.request(ApiClient.getApi().getImageVerifyCode(map),
+        registerPresenter.request(ApiClient.getInstance().getImageVerifyCode(map),
                 new CaptchaCallback(registerPresenter, (MvpView) registerPresenter.view, true));
         binding.refreshImage.setVisibility(View.VISIBLE);
         if (loadingAnimator != null) {
@@ -260,7 +260,7 @@ public class CodeOfRegisterActivity
             CodeOfRegisterPresenter registerPresenter = (CodeOfRegisterPresenter) this.presenter;
             HashMap<String, String> map = new HashMap<>();
             map.put("otp", otpCode);
-            registerPresenter.request(ApiClient.getApi().verifyRegisterOtp(map),
+            registerPresenter.request(ApiClient.getInstance().verifyRegisterOtp(map),
                     new OtpCallback(registerPresenter, (MvpView) registerPresenter.view, true));
         }
     }

@@ -35,14 +35,14 @@ import com.huawei.digitalpayment.customer.login_module.register.adapter.PreviewA
 import com.huawei.digitalpayment.customer.viewlib.TermDialog;
 
 import login.api.AuthApi;
-import base.MvpView;
+import mvp.MvpView;
 import app.cache.IntStringCache;
 import ui.click.ClickDispatcher;
 import app.support.AppPreferences;
 import app.support.ToastUtils;
 import format.CacheFormatter;
 import login.ProcessStatusCallback;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import network.ApiClient;
 import presenter.ApiObserver;
 import presenter.RegisterPresenter;
@@ -369,7 +369,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
             images.add(new FileInfoBean(signatureName, signatureImage, "jpg", "customerSignaturePic"));
             request.setImages(images);
             GsonUtils.toJson(request);
-            registerPresenter.subscribe(ApiClient.create(AuthApi.class).register(request),
+            registerPresenter.request(ApiClient.create(AuthApi.class).asyncRegisterWithKyc(request),
                     new ApiObserver(registerPresenter, (MvpView) registerPresenter.view, true));
 
         } else if (v.getId() == R.id.tv_term_of_service) {

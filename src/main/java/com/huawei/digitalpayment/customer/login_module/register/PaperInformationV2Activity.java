@@ -43,12 +43,12 @@ import com.huawei.digitalpayment.customer.viewlib.adapter.DropdownAdapter;
 import com.huawei.digitalpayment.customer.viewlib.signature.SignatureActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.TimeInputView;
 
-import app.AppContext;
+import app.context.AppContextHolder;
 import app.cache.IntStringCache;
 import app.callback.CallbackDispatcher;
 import ui.click.ClickDispatcher;
 import common.DensityUtils;
-import mvp.MvpPresenter;
+import presenter.MvpPresenter;
 import permission.PermissionRequester;
 import app.support.DateUtils;
 import app.support.DialogUtils;
@@ -533,7 +533,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
             if (data != null) {
                 String result = data.getStringExtra("signatureFileName");
 
-                Context context = AppContext.context;
+                Context context = AppContextHolder.get();
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // RGB_565 uses two bytes per pixel and drops alpha. inSampleSize 1 decodes at full
                 // resolution.

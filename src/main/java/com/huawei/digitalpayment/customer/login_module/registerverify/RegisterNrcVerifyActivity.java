@@ -52,7 +52,7 @@ import transform.RoundedCornersTransform;
 
 import mvp.MvpView;
 import presenter.MvpPresenter;
-import api.ApiClient;
+import network.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
         List<String> dictNames = Arrays.asList("IDTYPE");
         DataDictRequest request = new DataDictRequest();
         request.setDictName(dictNames);
-        dictPresenter.subscribe(ApiClient.getInstance().queryDataDict(request),
+        dictPresenter.request(ApiClient.getInstance().queryDataDict(request),
             new DictResultCallback(dictPresenter, (MvpView) dictPresenter.view, false));
     }
 

@@ -32,7 +32,7 @@ import verify.GuidePresenter;
 import verify.PreValidationCallback;
 import verify.RegisterVerifyGuideView;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import mvp.MvpView;
 import presenter.MvpPresenter;
@@ -96,7 +96,7 @@ public class RegisterVerifyGuideActivity extends BaseMvpActivity implements Regi
         // The pre-validation request is sent with an empty parameter map. The reply arrives in
         // onPreValidationResult.
         HashMap<String, String> map = new HashMap<>();
-        presenter.subscribe(ApiClient.getInstance().preValidation(map),
+        presenter.request(ApiClient.getInstance().preValidation(map),
             new PreValidationCallback(presenter, (MvpView) presenter.view, true));
         binding.nextButton.setOnClickListener(new ClickDispatcher(this));
         binding.guideText.setOnClickListener(new b_2(this));

@@ -16,7 +16,7 @@ import com.huawei.digitalpayment.customer.baselib.databinding.ActivitySignatureB
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.viewlib.signature.view.SignatureView;
 
-import application.AppContextHolder;
+import app.context.AppContextHolder;
 import app.cache.IntStringCache;
 import support.ImageUtils;
 import support.LogUtils;
@@ -70,7 +70,7 @@ public class SignatureActivity extends BaseActivity {
         // Locale.US keeps the millisecond digits ASCII whatever the device locale is, giving names
         // like Signature_<millis>.jpg.
         String filename = String.format(Locale.US, "Signature_%d.jpg", System.currentTimeMillis());
-        String path = AppContextHolder.context.getFilesDir().getAbsolutePath();
+        String path = AppContextHolder.get().getFilesDir().getAbsolutePath();
 
         File savePath = new File(path);
 

@@ -1,0 +1,31 @@
+package com.huawei.digitalpayment.customer.httplib.response;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
+
+/**
+ * A login answer: the session token and the route to go on to. The customer object is read from
+ * the raw JSON by the session code.
+ */
+public class LoginResp extends BaseResp {
+    private String token;
+    private String forward;
+    private String supportPinLogin;
+    private MerchantAppIdBean merchantAppIdConfig;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getForward() {
+        return forward;
+    }
+
+    public String getSupportPinLogin() {
+        return supportPinLogin;
+    }
+
+    public MerchantAppIdBean getMerchantAppIdConfig() {
+        return merchantAppIdConfig;
+    }
+}
