@@ -40,8 +40,8 @@ public abstract class AppModule implements HandlerFactory {
                     dispatcher.listeners.add(userLifecycle);
                 }
             }
-            if (!EventBusRegistry.factories.contains(module)) {
-                EventBusRegistry.factories.add(module);
+            if (!EventBusRegistry.handlerFactories.contains(module)) {
+                EventBusRegistry.handlerFactories.add(module);
             }
         }
     }

@@ -9,10 +9,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.facade.service.InterceptorService;
-import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.google.firebase.FirebaseApp;
 import com.huawei.digitalpayment.customer.baselib.base.LoadingOverlayHelper;
@@ -31,17 +30,14 @@ import java.io.InputStream;
 
 import app.base.BaseAppComponent;
 
-import app.image.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import app.cache.SimpleCache;
 import app.core.CoreModule;
 import app.lifecycle.AppLifecycleCallbacks;
-import app.loading.LoadingHost;
-import app.logger.RouterLogger;
+import loading.GlobalLoadingHost;
 import app.module.ActivityStackManager;
 import app.module.AppModule;
-import app.router.Router;
-import app.router.RouterCore;
 import security.AppSignatureCache;
 import push.FirebaseTokenHolder;
 
@@ -67,10 +63,10 @@ public class App extends Application {
         getApplicationContext();
         // Init RetrofitProvider
         RetrofitProvider.setConfig(new BaseAppComponent(this));
-        // Registers the OkHttp loader for ImageUrl to InputStream loads. A failure is only
+        // Registers the OkHttp loader for GlideUrl to InputStream loads. A failure is only
         // printed, and startup goes on.
         try {
-            c_2.a(this).x.j(ImageUrl.class, InputStream.class,
+            Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory());
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,32 +124,11 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
 
         //loading lib
-        LoadingHost loadingHost = new LoadingHost();
-        LoadingOverlayHelper.getInstance().loadingHost = loadingHost;
+        GlobalLoadingHost loadingHost = new GlobalLoadingHost();
+        LoadingOverlayHelper.getInstance().host = loadingHost;
 
         // ARouter
-        if (!Router.initialized) {
-            ILogger logger = RouterCore.logger;
-            Router.logger = logger;
-            RouterLogger routerLogger = (RouterLogger) logger;
-            routerLogger.info("ARouter::", "ARouter init start.");
-            // RouterCore state is set under the RouterCore class lock, with the handler bound to
-            // the main looper.
-            synchronized (RouterCore.class) {
-                RouterCore.context = this;
-                com.alibaba.android.arouter.core.a.c(this, RouterCore.executor);
-                ((RouterLogger) logger).info("ARouter::", "ARouter init success!");
-                RouterCore.initialized = true;
-                RouterCore.handler = new Handler(Looper.getMainLooper());
-            }
-            Router.initialized = true;
-            // The interceptor service is looked up only after Router is marked initialized.
-            if (Router.initialized) {
-                RouterCore.interceptorService =
-                    (InterceptorService) Router.getInstance().build("/arouter/service/interceptor").navigation();
-            }
-            routerLogger.info("ARouter::", "ARouter init over.");
-        }
+        ARouter.init(this);
 
         // Turns off WebView remote debugging. Any exception is swallowed so onCreate still
         // completes.

@@ -1,0 +1,39 @@
+package testing;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.lang.reflect.Field;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * On a device each start is a new process. Robolectric makes a new Application for every test but keeps
+ * static state, so before each Application is created this clears what a new process would not have:
+ * ARouter's tables and the app's process-wide singletons that hold the previous Application's context.
+ */
+public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
+    private static final String[][] SINGLETONS = {
+        {"app.support.AppPreferences", "instance"},
+        {"app.session.UserSession", "currentCustomer"},
+        {"app.session.UserSession", "accountToken"},
+    };
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notInitialized) {
+            // the first test: nothing to destroy
+        }
+        LogisticsCenter.suspend();
+        for (String[] singleton : SINGLETONS) {
+            try {
+                Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException notThere) {
+                // not built yet
+            }
+        }
+    }
+}
