@@ -1,0 +1,40 @@
+package payobserver;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseException;
+import com.huawei.digitalpayment.customer.bean.event.EventPay;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+
+import app.http.ResponseObserver;
+import mvp.MvpView;
+import presenter.MvpPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The answer to paying a merchant's order (payH5Order): the page that asked is told (EventPay,
+ * resultCode 0 paid, 1 refused) with the order's prepayId.
+ */
+public class H5PayOrderObserver extends ResponseObserver<TransferResp> {
+    public final MvpPresenter presenter;
+    public final FragmentActivity activity;
+    public String prepayId;
+
+    public H5PayOrderObserver(MvpPresenter presenter, MvpView view, boolean showLoading, String loadingTag,
+                              FragmentActivity activity) {
+        super(view, showLoading, loadingTag);
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(TransferResp resp) {
+        EventBus.getDefault().postSticky(new EventPay(0, prepayId));
+    }
+
+    @Override
+    public void onBusinessError(BaseException e) {
+        EventBus.getDefault().postSticky(new EventPay(1, prepayId));
+    }
+}
