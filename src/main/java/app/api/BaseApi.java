@@ -1,6 +1,13 @@
 package app.api;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.response.VersionVerifyResp;
+import com.huawei.digitalpayment.customer.httplib.response.QueryBannerResp;
+import com.huawei.digitalpayment.customer.httplib.response.QueryBalanceResp;
+import com.huawei.digitalpayment.customer.httplib.response.NotificationRecordsResp;
+import com.huawei.digitalpayment.customer.httplib.response.NotificationNumResp;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
+import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.httplib.response.GetImageVerifyCodeResp;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -50,4 +57,25 @@ public interface BaseApi {
 
     @POST("reportAuthCode")
     Observable<BaseResp> reportAuthCode(@Body Map<String, String> params);
+
+    @POST("queryBalance")
+    Observable<QueryBalanceResp> queryBalance();
+
+    @POST("requestBasicConfig")
+    Observable<BasicConfigResp> requestBasicConfig(@Body BasicConfigRequest request);
+
+    @POST("queryBanners")
+    Observable<QueryBannerResp> queryBanners();
+
+    @POST("queryBannerConfig")
+    Observable<QueryBannerResp> queryBannerConfig();
+
+    @POST("queryNotificationNum")
+    Observable<NotificationNumResp> queryNotificationNum(@Body Map<String, String> refreshTimes);
+
+    @POST("versionVerify")
+    Observable<VersionVerifyResp> versionVerify();
+
+    @POST("queryNotificationRecords")
+    Observable<NotificationRecordsResp> queryNotificationRecords(@Body Map<String, String> params);
 }
