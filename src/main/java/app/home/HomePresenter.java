@@ -45,7 +45,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
     /**
      * 获取首页余额。
      */
-    public void fetchBalance() {
+    public void queryBalance() {
         request(ApiClient.getInstance().queryBalance(),
             new ResponseObserver(view, false) {
                 @Override

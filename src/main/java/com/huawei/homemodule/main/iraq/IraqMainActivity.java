@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.digitalpayment.customer.baselib.base.ClassTag;
@@ -28,6 +29,7 @@ import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.bean.event.EventOpenPage;
 import com.huawei.digitalpayment.customer.bean.event.EventProfileEdit;
 import com.huawei.digitalpayment.customer.bean.event.EventRefreshAvatar;
+import com.huawei.digitalpayment.customer.bean.event.EventTeamOfService;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
@@ -40,7 +42,6 @@ import com.huawei.digitalpayment.customer.viewlib.view.CycleViewPager;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
 import com.huawei.digitalpayment.customer.viewlib.view.MarqueeView;
 import com.huawei.homemodule.main.adapter.HomeMenuAdapter;
-import com.huawei.homemodule.main.event.bean.EventTeamOfService;
 import com.huawei.homemodule.main.view.AdDialog;
 import com.huawei.module_home.R;
 import com.huawei.module_home.databinding.ActivityMainDrawerlayoutIraqBinding;
@@ -79,13 +80,12 @@ import presenter.MvpPresenter;
 import mvp.MvpView;
 import network.ApiClient;
 import app.context.AppContextHolder;
-import balance.BalanceCache;
-import display.DensityUtils;
+import cache.BalanceCache;
+import util.DensityUtils;
 import menu.CardClickListener;
-import w6.h_2;
-import w6.k_2;
-
-import io.reactivex.rxjava3.internal.operators.observable.ObservableZip;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,7 +104,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @AutoRegister
 @Route(path = "/mainModule/main", priority = 0)
 public class IraqMainActivity extends BaseMvpActivity implements HomeView,
-        AppBarLayout.OnOffsetChangedListener, r6.e_2 {
+        AppBarLayout.OnOffsetChangedListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -163,9 +163,9 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         }
 
         MaterialHeader header = new MaterialHeader(this);
-        header.j(R.color.colorAccent);
-        binding.actMain.srlRefresh.s(header);
-        binding.actMain.srlRefresh.W0 = this;
+        header.setColorSchemeResources(R.color.colorAccent);
+        binding.actMain.srlRefresh.setRefreshHeader(header);
+        binding.actMain.srlRefresh.setOnRefreshListener(this);
 
         // Function list
         if (homeFunctions == null) {
@@ -196,12 +196,12 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
 
 
     @Override
-    public void k(@NonNull p6.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Only a pull that has actually reached the Refreshing state reloads, and it always skips
         // the cache.
-        if (binding.actMain.srlRefresh.t1 == RefreshState.Refreshing) {
+        if (binding.actMain.srlRefresh.getState() == RefreshState.Refreshing) {
             loadHomeData(false);
-            binding.actMain.srlRefresh.postDelayed(new androidx.activity.d_2(this), 1000L);
+            binding.actMain.srlRefresh.postDelayed(() -> binding.actMain.srlRefresh.finishRefresh(), 1000L);
         }
     }
 
@@ -219,23 +219,23 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         if (isLoadCache) {
             HomePresenter cachePresenter = (HomePresenter) this.presenter;
             // read the cached function list and setting menu and deliver both together
-            h_2 functionListSource = new b7.d_2<>("HOME_FUNCTION_LIST").b(new HomeFunctionCacheMapper(cachePresenter));
-            k_2 scheduler = i7.a.a_4;
-            h_2 functionList = functionListSource.e(scheduler);
-            h_2 settingMenu = new b7.d_2<>("LOGIN_SETTING_MENU").b(new SettingMenuCacheMapper(cachePresenter)).e(scheduler);
-            androidx.camera.core.internal.a zipper = androidx.camera.core.internal.a.y;
-            z6.a.a_2 zipFunction = new z6.a.a_2<>(zipper);
-            int bufferSize = w6.d_2.c;
-            w6.i_2[] sources = {functionList, settingMenu};
-            z6.b_2.a(bufferSize, "bufferSize");
+            Observable<Object> functionList = Observable.<Object>just("HOME_FUNCTION_LIST")
+                    .map(new HomeFuncListCacheLoader(cachePresenter)).subscribeOn(Schedulers.io());
+            Observable<Object> settingMenu = Observable.<Object>just("LOGIN_SETTING_MENU")
+                    .map(new HomeFuncListsCacheLoader(cachePresenter)).subscribeOn(Schedulers.io());
             // Zip emits only once both the function list and the setting menu have produced a
             // value, so the observer always gets them as a pair. If either cache source completes
             // without a value, nothing is delivered.
-            new ObservableZip<>(sources, null, zipFunction, bufferSize, false).c(v6.b_2.a())
+            Observable.zip(functionList, settingMenu, (funcList, settings) -> {
+                BasicConfigResp.JsonContent content = new BasicConfigResp.JsonContent();
+                content.setFunctionConfigOld((HomeFuncList) funcList);
+                content.setSettingsConfig((List<BasicConfigResp.SettingsConfig>) settings);
+                return content;
+            }).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BasicConfigObserver(cachePresenter));
         } else {
             ((HomePresenter) this.presenter).queryBalance();
-            ((HomePresenter) this.presenter).queryHomeConfig(false);
+            ((HomePresenter) this.presenter).loadBasicConfig(false);
         }
     }
 
@@ -403,7 +403,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         EventBus.getDefault().removeStickyEvent(event);
         // The page is opened 400 ms later on the root view's message queue, not inside the event
         // callback.
-        binding.getRoot().postDelayed(new androidx.constraintlayout.motion.widget.a(this, event), 400L);
+        binding.getRoot().postDelayed(() -> SchemeRouter.navigate(this, event.getExecute(), null, null, null), 400L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -503,7 +503,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             balanceCache.currency = currency;
             String amount = resp.getAmount();
             AppPreferences.getInstance().putString("BALANCE_CACHE", amount, false);
-            balanceCache.amount = amount;
+            balanceCache.balance = amount;
             this.balanceUnit = resp.getUnit();
             this.balanceDisplay = resp.getAmountDisplay();
             this.currency = resp.getCurrency();
@@ -558,11 +558,11 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         ArrayList<CycleViewPager.BannerInfo> bannerInfos = new ArrayList<>();
         // A failing comparator is ignored and the banners keep their received order.
         try {
-            Collections.sort(list, androidx.camera.core.impl.p_2.t);
+            Collections.sort(list, java.util.Comparator.comparingInt(banner -> Integer.parseInt(banner.getOrder())));
         } catch (Exception e) {
         }
         for (HomeBannerBean homeBannerBean : list) {
-            if (((HomePresenter) this.presenter).isInTimeRange(homeBannerBean.getStartTime(), homeBannerBean.getEndTime())) {
+            if (((HomePresenter) this.presenter).isWithinPeriod(homeBannerBean.getStartTime(), homeBannerBean.getEndTime())) {
                 bannerInfos.add(new CycleViewPager.BannerInfo(homeBannerBean.getImgUrl(), homeBannerBean.getShowSeconds()));
             }
         }
@@ -573,41 +573,41 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         // hidden below.
         if (bannerInfos.size() != 0) {
             bannerPager.views.clear();
-            bannerPager.infos = bannerInfos;
-            bannerPager.listener = bannerListener;
+            bannerPager.banners = bannerInfos;
+            bannerPager.clickListener = bannerListener;
             bannerPager.currentPosition = 0;
-            bannerPager.isCycle = bannerInfos.size() != 1;
+            bannerPager.loop = bannerInfos.size() != 1;
             // Endless mode pads the page list with a copy of the last banner in front and of the
             // first at the end. With 3 banners the views are [C, A, B, C, A], and only a single
             // banner turns cycling off.
-            if (bannerPager.isCycle) {
+            if (bannerPager.loop) {
                 // endless scrolling: the last page is repeated in front, the first page at the end
-                bannerPager.views.add(bannerPager.createImageView(bannerPager.context,
-                        bannerPager.infos.get(bannerPager.infos.size() - 1).imageUrl));
-                for (int i = 0; i < bannerPager.infos.size(); i++) {
-                    bannerPager.views.add(bannerPager.createImageView(bannerPager.context, bannerPager.infos.get(i).imageUrl));
+                bannerPager.views.add(bannerPager.createBannerView(bannerPager.context,
+                        bannerPager.banners.get(bannerPager.banners.size() - 1).imageUrl));
+                for (int i = 0; i < bannerPager.banners.size(); i++) {
+                    bannerPager.views.add(bannerPager.createBannerView(bannerPager.context, bannerPager.banners.get(i).imageUrl));
                 }
-                bannerPager.views.add(bannerPager.createImageView(bannerPager.context, bannerPager.infos.get(0).imageUrl));
+                bannerPager.views.add(bannerPager.createBannerView(bannerPager.context, bannerPager.banners.get(0).imageUrl));
             } else {
-                for (int i = 0; i < bannerPager.infos.size(); i++) {
-                    bannerPager.views.add(bannerPager.createImageView(bannerPager.context, bannerPager.infos.get(i).imageUrl));
+                for (int i = 0; i < bannerPager.banners.size(); i++) {
+                    bannerPager.views.add(bannerPager.createBannerView(bannerPager.context, bannerPager.banners.get(i).imageUrl));
                 }
             }
             int size = bannerPager.views.size();
             // Indicators count real banners only, so the two padding copies are left out. With 3
             // banners there are 5 views and 3 dots.
-            bannerPager.indicators = new ImageView[bannerPager.isCycle ? size - 2 : size];
+            bannerPager.indicators = new ImageView[bannerPager.loop ? size - 2 : size];
             bannerPager.indicatorLayout.removeAllViews();
             for (int i = 0; i < bannerPager.indicators.length; i++) {
                 bannerPager.indicators[i] = new ImageView(bannerPager.context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        DensityUtils.dpToPx(bannerPager.getContext(), 5.0f),
-                        DensityUtils.dpToPx(bannerPager.getContext(), 5.0f));
+                        DensityUtils.dp2px(bannerPager.getContext(), 5.0f),
+                        DensityUtils.dp2px(bannerPager.getContext(), 5.0f));
                 params.setMargins(10, 0, 10, 0);
                 bannerPager.indicators[i].setLayoutParams(params);
                 bannerPager.indicatorLayout.addView(bannerPager.indicators[i]);
             }
-            bannerPager.adapter = bannerPager.new ViewPagerAdapter(null);
+            bannerPager.adapter = bannerPager.new BannerPagerAdapter();
             bannerPager.viewPager.setOffscreenPageLimit(3);
             bannerPager.viewPager.addOnPageChangeListener(bannerPager);
             bannerPager.viewPager.setAdapter(bannerPager.adapter);
@@ -615,8 +615,8 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             int startItem = 0;
             // In cycle mode index 0 is the copy of the last banner, so paging starts at 1, the
             // first real one. Auto-scroll is only posted when there is more than one banner.
-            if (bannerPager.isCycle) {
-                bannerPager.handler.postDelayed(bannerPager.autoScrollRunnable, bannerPager.delay);
+            if (bannerPager.loop) {
+                bannerPager.handler.postDelayed(bannerPager.autoPlayRunnable, bannerPager.delayTime);
                 startItem = 1;
             }
             bannerPager.viewPager.setCurrentItem(startItem);
@@ -656,8 +656,8 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                 }
             }
             MarqueeView marqueeView = binding.actMain.marqueeView;
-            int inAnimResId = marqueeView.inAnimResId;
-            int outAnimResId = marqueeView.outAnimResId;
+            int inAnimResId = marqueeView.inAnim;
+            int outAnimResId = marqueeView.outAnim;
             // The marquee is only restarted when at least one bulletin is in range. With none, its
             // previous messages are kept, but the click listener is still replaced.
             if (!bulletin.isEmpty()) {
@@ -697,7 +697,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                     // params are read after addView because a new view has none before it is
                     // added.
                     if (i != 0) {
-                        ((LinearLayout.LayoutParams) linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dpToPx(this, 12.0f), 0, 0);
+                        ((LinearLayout.LayoutParams) linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(this, 12.0f), 0, 0);
                     }
                     List<BasicConfigResp.SettingsConfig.ListBean> mList = settingsMenu.getList();
                     if (mList != null) {

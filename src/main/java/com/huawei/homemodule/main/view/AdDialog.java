@@ -76,9 +76,9 @@ public class AdDialog extends BaseDialog {
         // example, a width of "300" at density 2 gives 600 px.
         if (!TextUtils.isEmpty(startPageAd.getHeight()) && !TextUtils.isEmpty(startPageAd.getWidth())) {
             int widthDp = Integer.parseInt(startPageAd.getWidth());
-            int width = DensityUtils.dpToPx(getActivity(), widthDp);
+            int width = DensityUtils.dp2px(getActivity(), widthDp);
             int heightDp = Integer.parseInt(startPageAd.getHeight());
-            int height = DensityUtils.dpToPx(getActivity(), heightDp);
+            int height = DensityUtils.dp2px(getActivity(), heightDp);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
             ivAdvertisement.setLayoutParams(params);
             ivAdvertisement.setMaxHeight(DEFAULT_FLAG);
