@@ -24,6 +24,14 @@ public interface HomeView extends MvpView {
     void showBalance(QueryBalanceResp resp);
 
 
+    void refreshData();
+
+    void onShowError(String error);
+
+    void onShowMessage(String error);
+
+    boolean isLoadingShown();
+
     void hideLoading();
 
     void showConfigError();
