@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.bean.request.RechargeInfo;
-import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
+import com.huawei.qrcode.scan.model.PayTradeTypeEnum;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.module.checkout.checkout.TradeTypeEnum;
 
@@ -117,7 +117,7 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 params.put("amount", item.getFinalPrice());
                 params.put("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType());
                 AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
-                new CheckoutPresenter<>(fragment).startCheckout(activity, TradeTypeEnum.AIR_TIME_DATA_PACK, params, null);
+                new CheckoutPresenter<>(fragment).checkout(activity, TradeTypeEnum.AIR_TIME_DATA_PACK, params, null);
             }
             // This runs whether or not a listener is set, so the pay button always closes the
             // panel, after checkout has started.
