@@ -9,9 +9,9 @@ import com.huawei.module_transfer.R;
 
 import java.util.List;
 
-import model.Justifier;
+import category.TransferCategory;
 
-public class TransferCategoryAdapter extends BaseQuickAdapter<Justifier, BaseViewHolder> {
+public class TransferCategoryAdapter extends BaseQuickAdapter<TransferCategory, BaseViewHolder> {
 
     /**
      * -1 means no row is selected. Adapter positions start at 0, so no row matches and every row
@@ -19,12 +19,12 @@ public class TransferCategoryAdapter extends BaseQuickAdapter<Justifier, BaseVie
      */
     public int selectedPosition = -1;
 
-    public TransferCategoryAdapter(@Nullable List<Justifier> data) {
+    public TransferCategoryAdapter(@Nullable List<TransferCategory> data) {
         super(R.layout.item_transfer_category, data);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, Justifier item) {
+    public void convert(@NonNull BaseViewHolder helper, TransferCategory item) {
         helper.setText(R.id.tv_name, item.name);
         helper.setImageResource(R.id.iv_icon, item.iconRes);
         // This check runs only when a row is bound, so whoever changes selectedPosition must
