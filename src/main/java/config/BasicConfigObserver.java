@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.config.BasicConfigListener;
 import app.config.ConfigListenerRegistry;
 
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class BasicConfigObserver implements ResultObserver {
+public class BasicConfigObserver implements Observer {
 
     public final ConfigListenerRegistry listenerHolder;
 

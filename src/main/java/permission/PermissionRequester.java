@@ -16,8 +16,6 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.Utils;
 
-import constants.PermissionGroups;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,141 +65,11 @@ public class PermissionRequester {
     }
 
     public void requestPermissions(@NonNull String[] permissions, PermissionResultListener listener) {
-        PermissionUtils utils = new PermissionUtils(permissions);
-        utils.c = new PermissionUtils.a() {
-        };
-        // A null or empty array only logs a warning, and nothing is requested.
-        if (permissions != null && permissions.length > 0) {
-            utils.d = new LinkedHashSet<>();
-            utils.e = new ArrayList<>();
-            utils.f = new ArrayList<>();
-            utils.g = new ArrayList<>();
-            utils.h = new ArrayList<>();
-            String[] requested = utils.a;
-            List<String> declaredPermissions = new ArrayList<>();
-            List<String> undeclaredPermissions = new ArrayList<>();
-            String packageName = Utils.getApp().getPackageName();
-            PackageManager packageManager = Utils.getApp().getPackageManager();
-            List<String> manifestPermissions;
-            // If package info cannot be read, the manifest list is empty. Every requested
-            // permission is then logged as undeclared.
-            try {
-                String[] requestedPermissions = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
-                // requestedPermissions is null when the manifest declares none, so an empty list
-                // is used instead.
-                manifestPermissions = requestedPermissions == null ? Collections.<String>emptyList() : Arrays.asList(requestedPermissions);
-            } catch (PackageManager.NameNotFoundException e) {
-                e.printStackTrace();
-                manifestPermissions = Collections.emptyList();
-            }
-            // Expand permission groups and keep only the permissions declared in the manifest.
-            for (String permission : requested) {
-                String[] groupPermissions;
-                // A null entry expands to nothing and is therefore reported as undeclared.
-                if (permission == null) {
-                    groupPermissions = new String[0];
-                } else {
-                    // Group names expand to their member permissions, and any other string is
-                    // taken as one permission. Example: "CAMERA" becomes PermissionGroups.CAMERA,
-                    // while "android.permission.CAMERA" stays as it is.
-                    switch (permission) {
-                        case "LOCATION":
-                            groupPermissions = PermissionGroups.LOCATION;
-                            break;
-                        case "SENSORS":
-                            groupPermissions = PermissionGroups.SENSORS;
-                            break;
-                        case "STORAGE":
-                            groupPermissions = PermissionGroups.STORAGE;
-                            break;
-                        case "SMS":
-                            groupPermissions = PermissionGroups.SMS;
-                            break;
-                        case "PHONE":
-                            // Below API 26 (O) the phone group uses a different member list.
-                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                                groupPermissions = PermissionGroups.PHONE_BELOW_O;
-                                break;
-                            }
-                            groupPermissions = PermissionGroups.PHONE;
-                            break;
-                        case "ACTIVITY_RECOGNITION":
-                            groupPermissions = PermissionGroups.ACTIVITY_RECOGNITION;
-                            break;
-                        case "CONTACTS":
-                            groupPermissions = PermissionGroups.CONTACTS;
-                            break;
-                        case "CALENDAR":
-                            groupPermissions = PermissionGroups.CALENDAR;
-                            break;
-                        case "MICROPHONE":
-                            groupPermissions = PermissionGroups.MICROPHONE;
-                            break;
-                        case "CAMERA":
-                            groupPermissions = PermissionGroups.CAMERA;
-                            break;
-                        default:
-                            groupPermissions = new String[]{permission};
-                            break;
-                    }
-                }
-                // A group counts as declared when at least one member is in the manifest, and only
-                // those members are kept. Example: a three-member group with one declared member
-                // adds one permission.
-                boolean declared = false;
-                for (String groupPermission : groupPermissions) {
-                    if (manifestPermissions.contains(groupPermission)) {
-                        declaredPermissions.add(groupPermission);
-                        declared = true;
-                    }
-                }
-                if (!declared) {
-                    // Undeclared entries keep the name they were requested by, which may be the
-                    // group name.
-                    undeclaredPermissions.add(permission);
-                    Log.e("PermissionUtils", "U should add the permission of " + permission + " in manifest.");
-                }
-            }
-            Pair<List<String>, List<String>> pair = Pair.create(declaredPermissions, undeclaredPermissions);
-            // Declared permissions go into d and undeclared ones into g.
-            utils.d.addAll(pair.first);
-            utils.g.addAll(pair.second);
-            // Below API 23 every declared permission is added to f and d() runs without any
-            // prompt.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                utils.f.addAll(utils.d);
-                utils.d();
-            } else {
-                for (String permission : utils.d) {
-                    if (PermissionUtils.b(permission)) {
-                        utils.f.add(permission);
-                        continue;
-                    }
-                    utils.e.add(permission);
-                }
-                // When e stays empty, no activity is started and d() runs at once.
-                if (utils.e.isEmpty()) {
-                    utils.d();
-                } else {
-                    PermissionUtils.PermissionActivityImpl activityImpl = PermissionUtils.PermissionActivityImpl.d;
-                    Map<UtilsTransActivity, UtilsTransActivity.TransActivityDelegate> delegates = UtilsTransActivity.c;
-                    // Without an activityImpl instance nothing is shown, and the call returns
-                    // silently.
-                    if (activityImpl != null) {
-                        // Open the transparent activity that asks the user for the missing permissions.
-                        Intent intent = new Intent(Utils.getApp(), UtilsTransActivity.class);
-                        intent.putExtra("extra_delegate", activityImpl);
-                        intent.putExtra("TYPE", 1);
-                        // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that is not
-                        // an activity.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Utils.getApp().startActivity(intent);
-                    }
-                }
-            }
-        } else {
-            Log.w("PermissionUtils", "No permissions to request.");
-        }
+        // PermissionUtils expands group names (CAMERA, STORAGE, ...), logs undeclared ones, grants
+        // at once below API 23 and opens UtilsTransActivity only for what is still missing.
+        PermissionUtils.permission(permissions)
+                .callback((isAllGranted, granted, deniedForever, denied) -> listener.onResult(isAllGranted))
+                .request();
     }
 
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import app.callback.MapUtils;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.huawei.digitalpayment.customer.baselib.base.ClassTag;
@@ -21,8 +22,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
-import l.e_2;
 
 public class SchemeRouter {
 
@@ -82,23 +81,9 @@ public class SchemeRouter {
                     postcard = ARouter.getInstance().build("/webViewModule/webViewDispatcher");
                     break;
                 case "native" :
-                    j.a router = ARouter.getInstance();
-                    Objects.requireNonNull(router);
-                    j.c_2 routeHelper = j.c_2.c();
-                    Objects.requireNonNull(routeHelper);
-                    if (e_2.t(uri.toString())) {
-                        throw new HandlerException("ARouter::Parameter invalid!");
-                    }
-                    PathReplaceService pathReplaceService = ARouter.getInstance().navigation(PathReplaceService.class);
-                    Uri targetUri;
-                    if (pathReplaceService != null) {
-                        targetUri = pathReplaceService.forUri(uri);
-                    } else {
-                        targetUri = uri;
-                    }
-                    postcard =
-                            new Postcard(
-                                    targetUri.getPath(), routeHelper.b(targetUri.getPath()), targetUri, null);
+                    // same checks: empty uri -> HandlerException("ARouter::Parameter invalid!"),
+                    // PathReplaceService.forUri, group taken from the path
+                    postcard = ARouter.getInstance().build(uri);
                     if (postcard.getUri() != null) {
                         uri = postcard.getUri();
                     }
@@ -141,7 +126,7 @@ public class SchemeRouter {
                 Object value = extras.get(key);
                 if (!queryParameterNames.contains(key) && (value instanceof String)) {
                     StringBuilder append =
-                            androidx.appcompat.widget.a.a(key, "=");
+                            new StringBuilder().append(key).append("=");
                     append.append(Uri.encode(value + ""));
                     paramList.add(append.toString());
                 }

@@ -8,11 +8,11 @@ import com.huawei.digitalpayment.topup.viewmodel.TopUpViewModel;
 
 import app.support.AppPreferences;
 
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class TopUpObserver implements ResultObserver {
+public class TopUpObserver implements Observer {
     public final FragmentActivity activity;
     public final TopUpViewModel viewModel;
 

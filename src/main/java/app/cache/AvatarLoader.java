@@ -14,9 +14,9 @@ import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.pic.Base64Mode;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 
-import request.d_2;
+import com.bumptech.glide.request.RequestListener;
 
-import j0.l_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Loads avatars into image views through Glide, always with a circle crop.
@@ -28,15 +28,15 @@ public class AvatarLoader {
     public Bitmap bitmap;
 
     // Keeps the last loaded avatar bitmap
-    public final d_2<Drawable> bitmapListener = new d_2<Drawable>() {
+    public final RequestListener<Drawable> bitmapListener = new RequestListener<Drawable>() {
         @Override
-        public boolean d(GlideException e, Object model, l_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean e(Drawable resource, Object model,
-            l_2<Drawable> target,
+        public boolean onResourceReady(Drawable resource, Object model,
+            Target<Drawable> target,
             DataSource dataSource, boolean isFirstResource) {
             // Only a BitmapDrawable result replaces the stored bitmap; other drawables and failed
             // loads leave the previous value in place.
@@ -70,7 +70,7 @@ public class AvatarLoader {
             GlideApp.with(fragment)
                 .load(new Base64Mode(customer.getAvatar()))
                 .listener(bitmapListener)
-                .diskCacheStrategy(s.d_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .optionalCircleCrop()
                 .placeholder(defaultResId)
                 .into(imageView);

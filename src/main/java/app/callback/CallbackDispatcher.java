@@ -77,8 +77,6 @@ import rx.RxSchedulers;
 
 import schedulers.SchedulerUtils;
 
-import app.observable.SingleValueObservable;
-
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -438,7 +436,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
                             Objects.requireNonNull(hostActivity);
                             // The bitmap is processed on the io scheduler, and SaveImageObserver
                             // receives the result on the main thread.
-                            new io.reactivex.rxjava3.internal.operators.observable.a(new SingleValueObservable(bitmap), new androidx.activity.result.b_2((Context) hostActivity)).e(SchedulerUtils.ioScheduler).c(RxSchedulers.mainThread()).a(new SaveImageObserver(saveImageHandler, hostActivity));
+                            io.reactivex.rxjava3.core.Observable.just(bitmap).map(new androidx.activity.result.b_2((Context) hostActivity)).subscribeOn(SchedulerUtils.ioScheduler).observeOn(RxSchedulers.mainThread()).subscribe(new SaveImageObserver(saveImageHandler, hostActivity));
                             return;
                         }
                         return;

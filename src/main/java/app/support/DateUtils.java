@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.context.AppContextHolder;
-import request.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.security.SecurityUtils;
 import com.bumptech.glide.Glide;
 
@@ -198,7 +198,7 @@ public class DateUtils {
      * @param imgUrl       图片Url
      * @param loadingOpt   options
      */
-    public static void loadImageOrHide(ImageView iv, String imgUrl, ImageLoadOptions loadingOpt) {
+    public static void loadImageOrHide(ImageView iv, String imgUrl, RequestOptions loadingOpt) {
         Context context = AppContextHolder.get();
 
         // Reset first so that a view hidden earlier shows again. An empty URL hides it with

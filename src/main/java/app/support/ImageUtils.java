@@ -46,7 +46,7 @@ public class ImageUtils {
     }
 
     public static String prefixedBase64(Bitmap bitmap, String str) {
-        StringBuilder builder = android.support.v4.media.c_2.a(str);
+        StringBuilder builder = new StringBuilder(str);
         builder.append(encodeToBase64(bitmap));
         return builder.toString();
     }

@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import network.ApiClient;
-import app.cache.HashUtil;
-import app.cache.MemoryCache;
 import app.http.ApiObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -67,12 +65,7 @@ public class SessionUtils {
             return;
         }
         UserSession.clearSession();
-        com.bumptech.glide.c_2 glide = com.bumptech.glide.c_2.a(fragmentActivity);
-        Objects.requireNonNull(glide);
-        HashUtil.clear();
-        ((MemoryCache) glide.q).setMaxSize(0L);
-        glide.d.b();
-        glide.y.b();
+        com.bumptech.glide.Glide.get(fragmentActivity).clearMemory();
         SchemeRouter.navigate(fragmentActivity, "/loginModule/login", null, null, null);
         for (Activity activity : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
             activity.finish();

@@ -3,6 +3,7 @@ package app.support;
 import android.app.Activity;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -30,7 +31,7 @@ public class ToastUtils {
         if (activity == null) {
             return;
         }
-        Runnable task = new androidx.constraintlayout.motion.widget.a(activity, content);
+        Runnable task = () -> Toast.makeText(activity, content, Toast.LENGTH_SHORT).show();
         // On the main thread the task runs at once. From any other thread it is posted to
         // ThreadUtils.a_4.
         if (Looper.myLooper() == Looper.getMainLooper()) {

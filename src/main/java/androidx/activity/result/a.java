@@ -606,13 +606,13 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
         // list, leave the tab text unset. Three unavailable coupons give "Unavailable Coupon(3)".
         if (position != 0) {
             if (position == 1 && couponDialog.unavailableCoupons != null) {
-                tab.setText(android.support.v4.media.c_2.a("Unavailable Coupon(").append(couponDialog.unavailableCoupons.size()).append(")").toString());
+                tab.setText(new StringBuilder("Unavailable Coupon(").append(couponDialog.unavailableCoupons.size()).append(")").toString());
                 return;
             }
             return;
         }
         if (couponDialog.availableCoupons != null) {
-            tab.setText(android.support.v4.media.c_2.a("Available Coupon(").append(couponDialog.availableCoupons.size()).append(")").toString());
+            tab.setText(new StringBuilder("Available Coupon(").append(couponDialog.availableCoupons.size()).append(")").toString());
         }
     }
 

@@ -50,7 +50,7 @@ import network.ApiClient;
 import security.AppSignatureCache;
 import transfer.TransferPresenter;
 import mvp.MvpView;
-import callback.Callback;
+import io.reactivex.rxjava3.functions.Function;
 import event.EventListener;
 import history.HistoryDetailPresenter;
 import history.HistoryDetailObserver;
@@ -69,7 +69,7 @@ import function.ResultFunction;
  * One object serves many single-method callbacks. Each constructor fixes c and the matching type
  * of d. A callback used with any other c fails with a ClassCastException when d is cast.
  */
-public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapter.Resolver, RotationProvider.Listener, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection, PermissionResultListener, DropdownAdapter.OnItemClickListener, VirtualKeyboardView.KeyListener, CouponDialog.Listener, EnterPinFragment.PinListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, Callback, EventListener {
+public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapter.Resolver, RotationProvider.Listener, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection, PermissionResultListener, DropdownAdapter.OnItemClickListener, VirtualKeyboardView.KeyListener, CouponDialog.Listener, EnterPinFragment.PinListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, Function, EventListener {
     // Selects which target type d holds and which callback branch runs.
     public final int c;
     /**
@@ -383,13 +383,13 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
      * Writes the bitmap as a PNG into the Pictures folder and returns its path. Returns null when
      * the context or the bitmap is null.
      */
-    @Override // callback.Callback
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object t) {
         Context context = (Context) this.d;
         Bitmap finalBitmap = (Bitmap) t;
         // e_2.a appends the current time in milliseconds and ".png". A builder holding "ab" at
         // time 42 gives "ab42.png".
-        String fileName = e_2.a(android.support.v4.media.c_2.a("capture_"), ".png");
+        String fileName = e_2.a(new StringBuilder("capture_"), ".png");
         FileOutputStream out = null;
         if (context != null && finalBitmap != null) {
             // "mounted" is Environment.MEDIA_MOUNTED. Without mounted external storage, the app's

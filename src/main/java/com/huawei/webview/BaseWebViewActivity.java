@@ -62,10 +62,10 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.binding.refreshLayout.addView(this.webView, layoutParams);
         MaterialHeader mHeader = new MaterialHeader(this);
-        mHeader.j(new int[]{R.color.colorAccent});
-        this.binding.refreshLayout.s(mHeader);
+        mHeader.setColorSchemeResources(new int[]{R.color.colorAccent});
+        this.binding.refreshLayout.setRefreshHeader(mHeader);
         this.webView.setVisibility(View.VISIBLE);
-        this.binding.refreshLayout.z0 = false;
+        this.binding.refreshLayout.setEnableRefresh(false);
         this.indicator = new WebViewIndicator(this);
         FrameLayout.LayoutParams indicatorParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 3));
         if (ContextCompat.getColor(this, R.color.colorAccent) != -1) {

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.t_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -145,7 +144,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
     }
 
     public void evaluateJavascript(String script, final ValueCallback<String> resultCallback) {
-        webView.post(new t_2(webView, script, resultCallback));
+        webView.post(() -> webView.evaluateJavascript(script, resultCallback));
     }
 
     public void callJsFunction(String functionName, final ValueCallback<String> resultCallback, String... args) {

@@ -27,9 +27,9 @@ import app.support.ToastUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import records.NotificationRecordsPresenter;
 import records.NotificationRecordsView;
@@ -41,7 +41,7 @@ import presenter.MvpPresenter;
  * same value also picks the adapter.
  */
 @Route(path = "/pushModule/notificationRecord")
-public class NotificationRecordsActivity extends BaseMvpActivity implements NotificationRecordsView, RefreshListener {
+public class NotificationRecordsActivity extends BaseMvpActivity implements NotificationRecordsView, OnRefreshListener {
 
     /**
      * Offset for the next page request. Refresh resets it to 0 and each accepted page adds its
@@ -111,19 +111,19 @@ public class NotificationRecordsActivity extends BaseMvpActivity implements Noti
                 break;
         }
         MaterialHeader mHeaderView = new MaterialHeader(this);
-        mHeaderView.j(R.color.colorAccent);
-        binding.srlRefresh.s(mHeaderView);
-        binding.srlRefresh.W0 = this;
+        mHeaderView.setColorSchemeResources(R.color.colorAccent);
+        binding.srlRefresh.setRefreshHeader(mHeaderView);
+        binding.srlRefresh.setOnRefreshListener(this);
     }
 
     @Override
     public void onRefreshFailed(String message) {
-        binding.srlRefresh.h();
+        binding.srlRefresh.finishRefresh();
     }
 
     @Override
     public void onLoadFailed(String message) {
-        binding.srlRefresh.j();
+        binding.srlRefresh.finishLoadMore();
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -127,8 +127,8 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         binding.zxingview.setDelegate(this);
 
         QRCodeView scanView = binding.zxingview;
-        if (scanView.q.getIsBarcode()) {
-            scanView.q.setIsBarcode(false);
+        if (scanView.getScanBoxView().getIsBarcode()) {
+            scanView.getScanBoxView().setIsBarcode(false);
         }
 
         // These ZXing hints limit decoding to QR, UPC-A, EAN-13 and Code 128. TRY_HARDER trades
@@ -143,14 +143,8 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         // Restrict the scanner to the custom set of formats above
-        ZXingView zxingView = binding.zxingview;
-        zxingView.h0 = BarcodeType.CUSTOM;
-        zxingView.o0 = hints;
-        // This check throws when the hint map is empty, so keep at least one hint above.
-        if (hints.isEmpty()) {
-            throw new RuntimeException("barcodeType \u4e3a BarcodeType.CUSTOM \u65f6 hintMap \u4e0d\u80fd\u4e3a\u7a7a");
-        }
-        zxingView.h();
+        // setType throws when the hint map is empty, so keep at least one hint above.
+        binding.zxingview.setType(BarcodeType.CUSTOM, hints);
         binding.ivBack.setOnClickListener(this);
         binding.ivFlashlight.setOnClickListener(this);
 
@@ -209,7 +203,7 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     public void onScanQRCodeSuccess(String result) {
         // An empty result stops here without a presenter call or vibration.
         if (TextUtils.isEmpty(result)) {
-            binding.zxingview.k();
+            binding.zxingview.startSpot();
             return;
         }
         if (this.getIntent() != null ) {
@@ -259,8 +253,8 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     public final void startScanning() {
         // The view is made visible before the camera calls that follow.
         binding.zxingview.setVisibility(View.VISIBLE);
-        binding.zxingview.i();
-        binding.zxingview.l();
+        binding.zxingview.startCamera();
+        binding.zxingview.startSpotAndShowRect();
     }
 
     @Override
@@ -268,16 +262,13 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         if (view.getId() == R$id.iv_back) {
             finish();
         } else if (view.getId() == R$id.iv_flashlight) {
-            // flashlightOn is tracked here, not read from the camera. Turning off acts only when
-            // preview.a() is true, but the flag is cleared either way.
+            // flashlightOn is tracked here, not read from the camera. Turning off acts only while
+            // the preview runs, but the flag is cleared either way.
             if (flashlightOn) {
-                CameraPreview preview = binding.zxingview.d;
-                if (preview.a()) {
-                    preview.y.a(preview.c, false);
-                }
+                binding.zxingview.closeFlashlight();
                 flashlightOn = false;
             } else {
-                binding.zxingview.e();
+                binding.zxingview.openFlashlight();
                 flashlightOn = true;
             }
         }
@@ -286,8 +277,7 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.zxingview.m();
-        binding.zxingview.t = null;
+        binding.zxingview.onDestroy();
     }
 
     @Override
@@ -295,8 +285,8 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         super.onStart();
         // Ensure the scanning is restarted when the activity comes back to the foreground
         if (cameraStopped) {
-            binding.zxingview.i();
-            binding.zxingview.l();
+            binding.zxingview.startCamera();
+            binding.zxingview.startSpotAndShowRect();
             cameraStopped = false;
         }
     }
@@ -306,13 +296,8 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         super.onStop();
         // Ensure the scanning is stopped when the activity goes to the background
         if (!cameraStopped) {
-            binding.zxingview.n();
-            View view = binding.zxingview.q;
-            if (view != null) {
-                // 8 is View.GONE.
-                view.setVisibility(8);
-            }
-            binding.zxingview.m();
+            binding.zxingview.stopSpotAndHiddenRect();
+            binding.zxingview.stopCamera();
             cameraStopped = true;
         }
     }

@@ -40,6 +40,8 @@ import security.AppSignatureCache;
 import app.support.AppPreferences;
 
 import util.DensityUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * customer points fragment.

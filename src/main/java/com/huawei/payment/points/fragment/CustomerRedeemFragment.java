@@ -41,6 +41,8 @@ import app.support.AppPreferences;
 import app.support.PinVerifyNavigator;
 
 import watcher.SimpleTextWatcher;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Customer redeem fragment.

@@ -73,21 +73,20 @@ public class ScanFragment extends BaseMvpFragment
     @Override
     public void onStart() {
         super.onStart();
-        binding.zxingview.i();
-        binding.zxingview.l();
+        binding.zxingview.startCamera();
+        binding.zxingview.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.zxingview.m();
+        binding.zxingview.stopCamera();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.zxingview.m();
-        binding.zxingview.t = null;
+        binding.zxingview.onDestroy();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class ScanFragment extends BaseMvpFragment
     public void onScanQRCodeSuccess(String result) {
         if (!DensityUtils.isFastClick()) {
             turnOffFlashlight();
-            binding.zxingview.n();
+            binding.zxingview.stopSpot();
             Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(200L);
             if (TextUtils.isEmpty(result) || !result.contains("coupon")) {
@@ -125,7 +124,7 @@ public class ScanFragment extends BaseMvpFragment
     @Override
     public void onResume() {
         super.onResume();
-        binding.zxingview.k();
+        binding.zxingview.startSpot();
     }
 
     @Override
@@ -166,10 +165,7 @@ public class ScanFragment extends BaseMvpFragment
             return;
         }
         try {
-            CameraPreview cameraPreview = binding.zxingview.d;
-            if (cameraPreview.a()) {
-                cameraPreview.y.a(cameraPreview.c, false);
-            }
+            binding.zxingview.closeFlashlight();
         } catch (Exception e) {
             e.getMessage();
             int level = support.LogUtils.logLevel;
@@ -183,8 +179,8 @@ public class ScanFragment extends BaseMvpFragment
             return;
         }
         binding.zxingview.setVisibility(View.VISIBLE);
-        binding.zxingview.i();
-        binding.zxingview.l();
+        binding.zxingview.startCamera();
+        binding.zxingview.startSpotAndShowRect();
     }
 
     @Override
@@ -193,7 +189,7 @@ public class ScanFragment extends BaseMvpFragment
             resp.getParams().put("tradeType", PayTradeTypeEnum.QR_CODE.getTradeType());
             SchemeRouter.navigate(getActivity(), resp.getExecute(), null, resp.getParams(), null);
         } else {
-            binding.zxingview.k();
+            binding.zxingview.startSpot();
         }
     }
 
@@ -205,7 +201,7 @@ public class ScanFragment extends BaseMvpFragment
         } else {
             turnOffFlashlight();
             if (binding != null) {
-                binding.zxingview.m();
+                binding.zxingview.stopCamera();
             }
         }
     }

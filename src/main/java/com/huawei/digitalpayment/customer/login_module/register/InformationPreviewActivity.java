@@ -2,7 +2,6 @@ package com.huawei.digitalpayment.customer.login_module.register;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +78,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
 
             IntStringCache imageCache = IntStringCache.instance;
             String infoCardFront = CacheFormatter.appendCached(imageCache, 1, new StringBuilder().append("data:image/jpg;base64,"));
-            String infoCardBack = CacheFormatter.appendCached(imageCache, 2, c_2.a("data:image/jpg;base64,"));
+            String infoCardBack = CacheFormatter.appendCached(imageCache, 2, new StringBuilder("data:image/jpg;base64,"));
             previewItems.add(new PreviewBase(getString(R.string.information_card), PreviewAdapter.typeThird, infoCardFront, infoCardBack));
 
         } else {
@@ -92,7 +91,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
         }
 
         IntStringCache imageCache = IntStringCache.instance;
-        String faceImage = CacheFormatter.appendCached(imageCache, 6, c_2.a("data:image/jpg;base64,"));
+        String faceImage = CacheFormatter.appendCached(imageCache, 6, new StringBuilder("data:image/jpg;base64,"));
         previewItems.add(new PreviewBase(getString(R.string.face_photo), PreviewAdapter.typeFirst, faceImage, ""));
 
         String signatureImage = CacheFormatter.appendCached(imageCache, 7, new StringBuilder().append("data:image/jpg;base64,"));
@@ -187,12 +186,12 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
         // slots 3 and 4. Any other non-Iraqi ID shows a single image from slot 5.
         if (isIraqNational || configData.isResidencyCardId(userInfo.getIdType())) {
             IntStringCache imageCache = IntStringCache.instance;
-            String idFront = CacheFormatter.appendCached(imageCache, 3, c_2.a("data:image/jpg;base64,"));
-            String idBack = CacheFormatter.appendCached(imageCache, 4, c_2.a("data:image/jpg;base64,"));
+            String idFront = CacheFormatter.appendCached(imageCache, 3, new StringBuilder("data:image/jpg;base64,"));
+            String idBack = CacheFormatter.appendCached(imageCache, 4, new StringBuilder("data:image/jpg;base64,"));
             previewItems.add(new PreviewBase("", PreviewAdapter.typeThird, idFront, idBack));
 
         } else {
-            String visaImage = CacheFormatter.appendCached(IntStringCache.instance, 5, c_2.a("data:image/jpg;base64,"));
+            String visaImage = CacheFormatter.appendCached(IntStringCache.instance, 5, new StringBuilder("data:image/jpg;base64,"));
             previewItems.add(new PreviewBase("", PreviewAdapter.typeFirst, visaImage, null));
         }
         previewItems.add(new PreviewBase(getString(R.string.id_value), userInfo.getIdValue(), 0));
@@ -306,16 +305,16 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
                 // front, for everyone else the residency card front. The slot numbers read here
                 // must match the ones initViews and addIdentityItems preview, so the images sent
                 // are the images the user confirmed.
-                String idFront = CacheFormatter.appendCached(imageCache, 3, c_2.a("data:image/jpg;base64,"));
+                String idFront = CacheFormatter.appendCached(imageCache, 3, new StringBuilder("data:image/jpg;base64,"));
                 images.add(new FileInfoBean(idFrontName, idFront, "jpg", civilId ? "civilIdFrontPic" : "nationalIdFrontPic"));
                 String idBackName = e_2.a(new StringBuilder(), ".jpg");
-                String idBack = CacheFormatter.appendCached(imageCache, 4, c_2.a("data:image/jpg;base64,"));
+                String idBack = CacheFormatter.appendCached(imageCache, 4, new StringBuilder("data:image/jpg;base64,"));
                 images.add(new FileInfoBean(idBackName, idBack, "jpg", civilId ? "civilIdBackPic" : "nationalIdBackPic"));
                 String infoCardBackName = e_2.a(new StringBuilder(), ".jpg");
-                String infoCardBack = CacheFormatter.appendCached(imageCache, 2, c_2.a("data:image/jpg;base64,"));
+                String infoCardBack = CacheFormatter.appendCached(imageCache, 2, new StringBuilder("data:image/jpg;base64,"));
                 images.add(new FileInfoBean(infoCardBackName, infoCardBack, "jpg", "infoCardBackPic"));
                 String infoCardFrontName = e_2.a(new StringBuilder(), ".jpg");
-                String infoCardFront = CacheFormatter.appendCached(imageCache, 1, c_2.a("data:image/jpg;base64,"));
+                String infoCardFront = CacheFormatter.appendCached(imageCache, 1, new StringBuilder("data:image/jpg;base64,"));
                 images.add(new FileInfoBean(infoCardFrontName, infoCardFront, "jpg", "infoCardFrontPic"));
                 String iraqNationalityKey = config.getIraqNationalityKey();
                 String governorateKey = config.getGovernorateWithValue(userInfo.getGovernorate());
@@ -335,20 +334,20 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
                 request.setGivenNames(userInfo.getGivenNames());
                 IntStringCache imageCache = IntStringCache.instance;
                 String passportName = e_2.a(new StringBuilder(), ".jpg");
-                String passportImage = CacheFormatter.appendCached(imageCache, 8, c_2.a("data:image/jpg;base64,"));
+                String passportImage = CacheFormatter.appendCached(imageCache, 8, new StringBuilder("data:image/jpg;base64,"));
                 images.add(new FileInfoBean(passportName, passportImage, "jpg", "nonIraqPassportPic"));
                 // A visa sends one image from slot 5. Any other type sends the residency card
                 // front and back from slots 3 and 4.
                 if (config.isVisa(userInfo.getIdType())) {
                     String visaName = e_2.a(new StringBuilder(), ".jpg");
-                    String visaImage = CacheFormatter.appendCached(imageCache, 5, c_2.a("data:image/jpg;base64,"));
+                    String visaImage = CacheFormatter.appendCached(imageCache, 5, new StringBuilder("data:image/jpg;base64,"));
                     images.add(new FileInfoBean(visaName, visaImage, "jpg", "visaPic"));
                 } else {
                     String residencyFrontName = e_2.a(new StringBuilder(), ".jpg");
-                    String residencyFront = CacheFormatter.appendCached(imageCache, 3, c_2.a("data:image/jpg;base64,"));
+                    String residencyFront = CacheFormatter.appendCached(imageCache, 3, new StringBuilder("data:image/jpg;base64,"));
                     images.add(new FileInfoBean(residencyFrontName, residencyFront, "jpg", "residencyCardFrontPic"));
                     String residencyBackName = e_2.a(new StringBuilder(), ".jpg");
-                    String residencyBack = CacheFormatter.appendCached(imageCache, 4, c_2.a("data:image/jpg;base64,"));
+                    String residencyBack = CacheFormatter.appendCached(imageCache, 4, new StringBuilder("data:image/jpg;base64,"));
                     images.add(new FileInfoBean(residencyBackName, residencyBack, "jpg", "residencyCardBackPic"));
                 }
                 String nationalityKey = config.getNationalityKeyWithValue(userInfo.getNationality());
@@ -362,10 +361,10 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
             request.setIdRecords(idRecords);
             IntStringCache imageCache = IntStringCache.instance;
             String faceName = e_2.a(new StringBuilder(), ".jpg");
-            String faceImage = CacheFormatter.appendCached(imageCache, 6, c_2.a("data:image/jpg;base64,"));
+            String faceImage = CacheFormatter.appendCached(imageCache, 6, new StringBuilder("data:image/jpg;base64,"));
             images.add(new FileInfoBean(faceName, faceImage, "jpg", "facePhotoPic"));
             String signatureName = e_2.a(new StringBuilder(), ".jpg");
-            String signatureImage = CacheFormatter.appendCached(imageCache, 7, c_2.a("data:image/jpg;base64,"));
+            String signatureImage = CacheFormatter.appendCached(imageCache, 7, new StringBuilder("data:image/jpg;base64,"));
             images.add(new FileInfoBean(signatureName, signatureImage, "jpg", "customerSignaturePic"));
             request.setImages(images);
             GsonUtils.toJson(request);

@@ -198,7 +198,7 @@ public class LiveCaptureActivity extends BaseTitleActivity {
         // NullPointerException.
         binding.detectView.addView(livenessView);
         // savedInstanceState is null on a first launch.
-        livenessView.d(savedInstanceState);
+        livenessView.onCreate(savedInstanceState);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class LiveCaptureActivity extends BaseTitleActivity {
     public void onResume() {
         super.onResume();
         // livenessView is created only in onCreate, and every lifecycle call below depends on
-        // that. g runs on every resume, f on every pause and e once on destroy.
-        livenessView.g();
+        // that. onResume runs on every resume, onPause on every pause and onDestroy once on destroy.
+        livenessView.onResume();
     }
 
     @Override
@@ -235,12 +235,12 @@ public class LiveCaptureActivity extends BaseTitleActivity {
     @Override
     public void onPause() {
         super.onPause();
-        livenessView.f();
+        livenessView.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        livenessView.e();
+        livenessView.onDestroy();
     }
 }

@@ -32,9 +32,9 @@ import app.support.WeakCache;
 
 import crop.CropHelper;
 
-import request.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.register.capture.RegisterNrcClickListener;
 import app.register.capture.SpinnerSelectionListener;
@@ -48,7 +48,7 @@ import app.verify.DictPresenter;
 import app.verify.DictResultCallback;
 import app.verify.DictView;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import mvp.MvpView;
 import presenter.MvpPresenter;
@@ -256,8 +256,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
                     // previous crop.
                     binding.backImage.setImageURI(null);
                     binding.backImage.setVisibility(View.VISIBLE);
-                    ImageLoadOptions options = ImageLoadOptions.bitmapTransform(new RoundedCornersTransform(24));
-                    GlideApp.with(this).load(cropOutputUri).skipMemoryCache(true).diskCacheStrategy(DiskCachePolicy.NONE)
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(24));
+                    GlideApp.with(this).load(cropOutputUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(options).into(binding.backImage);
                 } else {
                     backContent = ImageUtils.uriToBase64(this, cropOutputUri);
@@ -269,8 +269,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
                     // path.
                     binding.frontImage.setImageURI(null);
                     binding.frontImage.setVisibility(View.VISIBLE);
-                    ImageLoadOptions options = ImageLoadOptions.bitmapTransform(new RoundedCornersTransform(24));
-                    GlideApp.with(this).load(cropOutputUri).skipMemoryCache(true).diskCacheStrategy(DiskCachePolicy.NONE)
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(24));
+                    GlideApp.with(this).load(cropOutputUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(options).into(binding.frontImage);
                 }
                 break;

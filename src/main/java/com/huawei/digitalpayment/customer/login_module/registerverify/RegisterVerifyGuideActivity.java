@@ -26,7 +26,7 @@ import app.support.AppPreferences;
 
 import app.register.capture.GuideDialogClickListener;
 
-import router.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import verify.GuidePresenter;
 import verify.PreValidationCallback;
@@ -88,7 +88,7 @@ public class RegisterVerifyGuideActivity extends BaseMvpActivity implements Regi
     public void setupContent() {
         super.setupContent();
         setTitleText(getString(R.string.Upgrade));
-        Navigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // createPresenter returns a GuidePresenter, so this cast holds.
         GuidePresenter presenter = (GuidePresenter) this.presenter;
         AppPreferences.getInstance().preferences.getString("recent_login_phone_number", "");
