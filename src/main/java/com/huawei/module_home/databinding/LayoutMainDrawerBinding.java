@@ -1,15 +1,20 @@
 package com.huawei.module_home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.huawei.digitalpayment.customer.viewlib.imageview.RoundedImageView;
+import com.huawei.module_home.R;
 
 /**
  * Binds the drawer panel: avatar, phone number, version text, a change button and the menu
@@ -20,37 +25,37 @@ public final class LayoutMainDrawerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * btnChange is a TextView, not a Button, so only TextView methods are available on it.
+   * dlPhoneNumber is a TextView, not a Button, so only TextView methods are available on it.
    */
   @NonNull
-  public final TextView btnChange;
+  public final TextView dlPhoneNumber;
 
   @NonNull
-  public final LinearLayout llMenus;
+  public final LinearLayout drawerContainer;
 
   @NonNull
-  public final RoundedImageView rivAvatar;
+  public final RoundedImageView ivPortrait;
 
   @NonNull
-  public final TextView tvMsisdn;
+  public final TextView tvFullName;
 
   @NonNull
-  public final TextView tvVersion;
+  public final TextView tvLogout;
 
   /**
    * The llRightContainer argument is an ImageView and rvProfile is a ConstraintLayout, whatever
    * their prefixes suggest.
    */
-  public LayoutMainDrawerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnChange,
-      @NonNull LinearLayout llMenus, @NonNull ImageView llRightContainer,
-      @NonNull RoundedImageView rivAvatar, @NonNull ConstraintLayout rvProfile,
-      @NonNull TextView tvMsisdn, @NonNull TextView tvVersion) {
+  public LayoutMainDrawerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dlPhoneNumber,
+      @NonNull LinearLayout drawerContainer, @NonNull ImageView llRightContainer,
+      @NonNull RoundedImageView ivPortrait, @NonNull ConstraintLayout rvProfile,
+      @NonNull TextView tvFullName, @NonNull TextView tvLogout) {
     this.rootView = rootView;
-    this.btnChange = btnChange;
-    this.llMenus = llMenus;
-    this.rivAvatar = rivAvatar;
-    this.tvMsisdn = tvMsisdn;
-    this.tvVersion = tvVersion;
+    this.dlPhoneNumber = dlPhoneNumber;
+    this.drawerContainer = drawerContainer;
+    this.ivPortrait = ivPortrait;
+    this.tvFullName = tvFullName;
+    this.tvLogout = tvLogout;
   }
 
   @Override
@@ -59,4 +64,73 @@ public final class LayoutMainDrawerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LayoutMainDrawerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMainDrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_main_drawer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMainDrawerBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.dl_phone_number;
+      TextView dlPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (dlPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.drawer_container;
+      LinearLayout drawerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (drawerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_arrow_right;
+      ImageView llRightContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llRightContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_portrait;
+      RoundedImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
+      if (ivPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_menu_layout;
+      ConstraintLayout rvProfile = ViewBindings.findChildViewById(rootView, id);
+      if (rvProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_full_name;
+      TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
+      if (tvFullName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_logout;
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogout == null) {
+        break missingId;
+      }
+
+      return new LayoutMainDrawerBinding((ConstraintLayout) rootView, dlPhoneNumber, drawerContainer,
+          llRightContainer, ivPortrait, rvProfile, tvFullName, tvLogout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,16 +1,22 @@
 package com.huawei.module_home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.huawei.module_home.R;
 
 /**
- * Binds the closed-state toolbar: title texts and the back, close, home, more and wallet icons
+ * Binds the closed-state toolbar: tvAmountClose texts and the back, close, home, more and wallet icons
  * inside a FrameLayout root.
  */
 public final class ToolbarMainCloseIraqBinding implements ViewBinding {
@@ -18,43 +24,43 @@ public final class ToolbarMainCloseIraqBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView cbWeatherShowBalance;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivCashIn;
 
   @NonNull
-  public final ImageView ivHome;
+  public final ImageView ivCashOut;
 
   @NonNull
-  public final ImageView ivMore;
+  public final ImageView ivP2p;
 
   @NonNull
-  public final ImageView ivWallet;
+  public final ImageView ivPay;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvAmountClose;
 
   @NonNull
-  public final TextView tvSecondTitle;
+  public final TextView tvCurrency;
 
   /**
-   * The tvSecondTitle field is taken from the last argument, not from tvSecondTitle1, so argument
+   * The tvCurrency field is taken from the last argument, not from tvSecondTitle1, so argument
    * order matters.
    */
-  public ToolbarMainCloseIraqBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBack,
-      @NonNull ImageView ivClose, @NonNull ImageView ivHome, @NonNull ImageView ivMore,
-      @NonNull ImageView ivWallet, @NonNull LinearLayout layoutLeft,
-      @NonNull LinearLayout layoutRight, @NonNull TextView title,
-      @NonNull TextView tvSecondTitle1, @NonNull TextView tvSecondTitle) {
+  public ToolbarMainCloseIraqBinding(@NonNull FrameLayout rootView, @NonNull ImageView cbWeatherShowBalance,
+      @NonNull ImageView ivCashIn, @NonNull ImageView ivCashOut, @NonNull ImageView ivP2p,
+      @NonNull ImageView ivPay, @NonNull LinearLayout layoutLeft,
+      @NonNull LinearLayout layoutRight, @NonNull TextView tvAmountClose,
+      @NonNull TextView tvSecondTitle1, @NonNull TextView tvCurrency) {
     this.rootView = rootView;
-    this.ivBack = ivBack;
-    this.ivClose = ivClose;
-    this.ivHome = ivHome;
-    this.ivMore = ivMore;
-    this.ivWallet = ivWallet;
-    this.title = title;
-    this.tvSecondTitle = tvSecondTitle;
+    this.cbWeatherShowBalance = cbWeatherShowBalance;
+    this.ivCashIn = ivCashIn;
+    this.ivCashOut = ivCashOut;
+    this.ivP2p = ivP2p;
+    this.ivPay = ivPay;
+    this.tvAmountClose = tvAmountClose;
+    this.tvCurrency = tvCurrency;
   }
 
   @Override
@@ -63,4 +69,91 @@ public final class ToolbarMainCloseIraqBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ToolbarMainCloseIraqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarMainCloseIraqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_main_close_iraq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarMainCloseIraqBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.cb_weather_show_balance;
+      ImageView cbWeatherShowBalance = ViewBindings.findChildViewById(rootView, id);
+      if (cbWeatherShowBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cash_in;
+      ImageView ivCashIn = ViewBindings.findChildViewById(rootView, id);
+      if (ivCashIn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cash_out;
+      ImageView ivCashOut = ViewBindings.findChildViewById(rootView, id);
+      if (ivCashOut == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_p2p;
+      ImageView ivP2p = ViewBindings.findChildViewById(rootView, id);
+      if (ivP2p == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pay;
+      ImageView ivPay = ViewBindings.findChildViewById(rootView, id);
+      if (ivPay == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_balance_close;
+      LinearLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_toolbar_close;
+      LinearLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_amount_close;
+      TextView tvAmountClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmountClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_balance_close;
+      TextView tvSecondTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecondTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_currency;
+      TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrency == null) {
+        break missingId;
+      }
+
+      return new ToolbarMainCloseIraqBinding((FrameLayout) rootView, cbWeatherShowBalance, ivCashIn,
+          ivCashOut, ivP2p, ivPay, layoutLeft, layoutRight, tvAmountClose, tvSecondTitle1, tvCurrency);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,16 +1,18 @@
 package com.huawei.module_profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.digitalpayment.customer.baselib.databinding.LayoutSingleImageBinding;
 import com.huawei.module_profile.R;
 
 /**
@@ -22,7 +24,7 @@ public final class LayoutCardEditBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LayoutSingleImageBinding imageLayout;
+    public final LayoutImageBinding imageLayout;
 
     @NonNull
     public final ImageView backImageView;
@@ -45,7 +47,7 @@ public final class LayoutCardEditBinding implements ViewBinding {
      */
     public LayoutCardEditBinding(
             @NonNull LinearLayout rootLayout, @NonNull ConstraintLayout clIdValueBack,
-            @NonNull ConstraintLayout clIdValueFront, @NonNull LayoutSingleImageBinding imageLayout,
+            @NonNull ConstraintLayout clIdValueFront, @NonNull LayoutImageBinding imageLayout,
             @NonNull ImageView backImageView, @NonNull ImageView cameraBackImageView,
             @NonNull ImageView cameraFrontImageView, @NonNull ImageView frontImageView,
             @NonNull LinearLayout cameraBackLayout, @NonNull LinearLayout cameraFrontLayout,
@@ -87,14 +89,14 @@ public final class LayoutCardEditBinding implements ViewBinding {
             }
 
             // This child is fetched as a plain View because it is wrapped by
-            // LayoutSingleImageBinding and not stored directly.
+            // LayoutImageBinding and not stored directly.
             id = R.id.cl_id_visa;
             View clIdVisa = ViewBindings.findChildViewById(rootView, id);
             if (clIdVisa == null) {
                 break missingId;
             }
             // This runs only after the null check, so the nested bind never receives null.
-            LayoutSingleImageBinding imageLayout = LayoutSingleImageBinding.bind(clIdVisa);
+            LayoutImageBinding imageLayout = LayoutImageBinding.bind(clIdVisa);
 
             id = R.id.iv_information_back;
             ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
@@ -184,4 +186,18 @@ public final class LayoutCardEditBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static LayoutCardEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutCardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_card_edit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

@@ -18,16 +18,16 @@ public final class ActivityNotificationRecordsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView recordsList;
+    public final RecyclerView rvSystemInfo;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout srlRefresh;
 
     public ActivityNotificationRecordsBinding(@NonNull LinearLayout rootView,
-            @NonNull RecyclerView recordsList, @NonNull SmartRefreshLayout refreshLayout) {
+            @NonNull RecyclerView rvSystemInfo, @NonNull SmartRefreshLayout srlRefresh) {
         this.rootView = rootView;
-        this.recordsList = recordsList;
-        this.refreshLayout = refreshLayout;
+        this.rvSystemInfo = rvSystemInfo;
+        this.srlRefresh = srlRefresh;
     }
 
     @Override

@@ -1,17 +1,53 @@
 package com.huawei.digitalpayment.topup.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.huawei.digitalpayment.topup.R;
 
 /**
  * Declares no views; instances come only from the implicit no-argument constructor.
  */
 public final class DialogTopupConfirmLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public DialogTopupConfirmLayoutBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTopupConfirmLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTopupConfirmLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_topup_confirm_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTopupConfirmLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DialogTopupConfirmLayoutBinding((LinearLayout) rootView);
   }
 }

@@ -1,16 +1,20 @@
 package com.huawei.digitalpayment.customer.baselib.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.R$id;
 import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.SpinnerLayout;
@@ -23,7 +27,7 @@ public final class LayoutIdTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LayoutSingleImageBinding clIdValueVisa;
+    public final LayoutSingleImageBinding singleImageBinding;
 
     @NonNull
     public final SafeKeyBoardEditText etIdValue;
@@ -58,12 +62,15 @@ public final class LayoutIdTypeBinding implements ViewBinding {
     @NonNull
     public final TextView tvIdValueCameraFront;
 
+    @NonNull
+    public final LinearLayout rootLayout;
+
     /**
      * Stores the references it receives without checking them. bind is the path that makes sure
      * each view exists.
      */
     public LayoutIdTypeBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clIdValueBack,
-        @NonNull ConstraintLayout clIdValueFront, @NonNull LayoutSingleImageBinding clIdValueVisa,
+        @NonNull ConstraintLayout clIdValueFront, @NonNull LayoutSingleImageBinding singleImageBinding,
         @NonNull SafeKeyBoardEditText etIdValue, @NonNull ImageView ivIdValueBack,
         @NonNull ImageView ivIdValueCameraBack, @NonNull ImageView ivIdValueCameraFront,
         @NonNull ImageView ivIdValueFront, @NonNull LinearLayout llIdValue,
@@ -72,7 +79,7 @@ public final class LayoutIdTypeBinding implements ViewBinding {
         @NonNull TextView tvIdValue, @NonNull TextView tvIdValueCameraBack, @NonNull TextView tvIdValueCameraFront,
         @NonNull View viewIdValue, @NonNull View viewIdValueDumpy) {
         this.rootView = rootView;
-        this.clIdValueVisa = clIdValueVisa;
+        this.singleImageBinding = singleImageBinding;
         this.etIdValue = etIdValue;
         this.ivIdValueBack = ivIdValueBack;
         this.ivIdValueCameraBack = ivIdValueCameraBack;
@@ -84,6 +91,7 @@ public final class LayoutIdTypeBinding implements ViewBinding {
         this.tvIdValue = tvIdValue;
         this.tvIdValueCameraBack = tvIdValueCameraBack;
         this.tvIdValueCameraFront = tvIdValueCameraFront;
+        this.rootLayout = rootView;
     }
 
     @NonNull
@@ -120,13 +128,13 @@ public final class LayoutIdTypeBinding implements ViewBinding {
             }
 
             id = R$id.cl_id_visa;
-            View clIdValueVisa = ViewBindings.findChildViewById(rootView, id);
-            if (clIdValueVisa == null) {
+            View singleImageBinding = ViewBindings.findChildViewById(rootView, id);
+            if (singleImageBinding == null) {
                 break missingId;
             }
             // The nested binding checks its own children and throws with its own missing id, not
             // with cl_id_visa.
-            LayoutSingleImageBinding binding_clIdValueVisa = LayoutSingleImageBinding.bind(clIdValueVisa);
+            LayoutSingleImageBinding binding_clIdValueVisa = LayoutSingleImageBinding.bind(singleImageBinding);
 
             id = R$id.et_id_value;
             SafeKeyBoardEditText etIdValue = ViewBindings.findChildViewById(rootView, id);
@@ -236,5 +244,20 @@ public final class LayoutIdTypeBinding implements ViewBinding {
         // the break and here.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static LayoutIdTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutIdTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_id_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,15 +1,19 @@
 package com.huawei.digitalpayment.customer.baselib.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.R$id;
 
 public final class LayoutSingleImageBinding implements ViewBinding {
@@ -25,6 +29,9 @@ public final class LayoutSingleImageBinding implements ViewBinding {
     @NonNull
     public final TextView tvSingleImageCamera;
 
+    @NonNull
+    public final ConstraintLayout root;
+
     public LayoutSingleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSingleImage,
         @NonNull ImageView ivSingleImageCamera, @NonNull LinearLayout llSingleImageCamera,
         @NonNull TextView tvSingleImageCamera) {
@@ -32,6 +39,7 @@ public final class LayoutSingleImageBinding implements ViewBinding {
         this.ivSingleImage = ivSingleImage;
         this.ivSingleImageCamera = ivSingleImageCamera;
         this.tvSingleImageCamera = tvSingleImageCamera;
+        this.root = rootView;
     }
 
     @NonNull
@@ -82,5 +90,20 @@ public final class LayoutSingleImageBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static LayoutSingleImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutSingleImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_single_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,14 +1,19 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
 
@@ -74,5 +79,100 @@ public final class ActivityCodeOfRegisterBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityCodeOfRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityCodeOfRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_code_of_register, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityCodeOfRegisterBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            LoadingButton firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_get_code;
+            LoadingButton secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            id = R.id.et_sms_code;
+            SafeKeyBoardEditText codeEditText = ViewBindings.findChildViewById(rootView, id);
+            if (codeEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.image_verify_container;
+            ConstraintLayout captchaLayout = ViewBindings.findChildViewById(rootView, id);
+            if (captchaLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.img_verification;
+            ImageView captchaImage = ViewBindings.findChildViewById(rootView, id);
+            if (captchaImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_logo;
+            ImageView hintImage = ViewBindings.findChildViewById(rootView, id);
+            if (hintImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_description;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_msisdn;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = R.id.verification_code;
+            EditText inputEditText = ViewBindings.findChildViewById(rootView, id);
+            if (inputEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.verify_image_loading;
+            ImageView refreshImage = ViewBindings.findChildViewById(rootView, id);
+            if (refreshImage == null) {
+                break missingId;
+            }
+
+            return new ActivityCodeOfRegisterBinding((ConstraintLayout) rootView, firstButton, secondButton,
+                    codeEditText, captchaLayout, captchaImage, hintImage, titleText, subtitleText,
+                    messageText, inputEditText, refreshImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

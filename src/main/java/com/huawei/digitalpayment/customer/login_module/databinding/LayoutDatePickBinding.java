@@ -1,15 +1,19 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.R$id;
 import com.huawei.digitalpayment.customer.viewlib.view.TimeInputView;
 
@@ -30,6 +34,18 @@ public final class LayoutDatePickBinding implements ViewBinding {
     @NonNull
     public final TimeInputView expiryDayPicker;
 
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final TimeInputView valueText;
+
+    @NonNull
+    public final TimeInputView timeInputView;
+
+    @NonNull
+    public final TimeInputView tvDate;
+
     /**
      * expiryDayLayout must be passed but is not kept; only the icon, text and picker are
      * reachable.
@@ -44,6 +60,10 @@ public final class LayoutDatePickBinding implements ViewBinding {
         this.expiryDayIcon = expiryDayIcon;
         this.expiryDayText = expiryDayText;
         this.expiryDayPicker = expiryDayPicker;
+        this.rootLayout = root;
+        this.valueText = expiryDayPicker;
+        this.timeInputView = expiryDayPicker;
+        this.tvDate = expiryDayPicker;
     }
 
     @Override
@@ -85,5 +105,20 @@ public final class LayoutDatePickBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static LayoutDatePickBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutDatePickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_date_pick, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,20 +1,24 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.R$id;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 
 public final class LayoutRegisterButtonBinding implements ViewBinding {
 
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout rootView;
 
     @NonNull
     public final Button backButton;
@@ -26,11 +30,11 @@ public final class LayoutRegisterButtonBinding implements ViewBinding {
      * dumpyView must be non-null but is not stored.
      */
     public LayoutRegisterButtonBinding(
-        @NonNull LinearLayout root,
+        @NonNull LinearLayout rootView,
         @NonNull Button backButton,
         @NonNull LoadingButton confirmButton,
         @NonNull View dumpyView) {
-        this.root = root;
+        this.rootView = rootView;
         this.backButton = backButton;
         this.confirmButton = confirmButton;
     }
@@ -38,11 +42,11 @@ public final class LayoutRegisterButtonBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**
-     * Requires btn_back, btn_confirm and view_btn_dumpy, looked up in that order. The root must be
+     * Requires btn_back, btn_confirm and view_btn_dumpy, looked up in that order. The rootView must be
      * a LinearLayout, or the cast throws ClassCastException.
      */
     @NonNull
@@ -72,5 +76,20 @@ public final class LayoutRegisterButtonBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static LayoutRegisterButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutRegisterButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.layout_register_button, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 }
