@@ -222,6 +222,13 @@ public final class BackendServer {
         }
     }
 
+    /** A logged-in session of msisdn on device "test", as a finished PIN login gives; returns its token. */
+    public String signIn(String msisdn) {
+        synchronized (store) {
+            return store.newSession(store.account(msisdn).msisdn, Store.FULL, "test").token;
+        }
+    }
+
     /** The balance of msisdn as a plain decimal string, or null if there is no such account. */
     public String balanceOf(String msisdn) {
         synchronized (store) {
