@@ -40,6 +40,9 @@ public final class ActivityScanBinding implements ViewBinding {
     @NonNull
     public final ZXingView zxingview;
 
+    @NonNull
+    public final ZXingView scanner;
+
     public ActivityScanBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
         @NonNull ImageView ivFlashlight, @NonNull TextView tvAlbum, @NonNull View viewStatus,
         @NonNull View viewToolbar, @NonNull ZXingView zxingview) {
@@ -50,6 +53,7 @@ public final class ActivityScanBinding implements ViewBinding {
         this.viewStatus = viewStatus;
         this.viewToolbar = viewToolbar;
         this.zxingview = zxingview;
+        this.scanner = zxingview;
     }
 
     @Override

@@ -42,6 +42,9 @@ public final class ActivitySignatureBinding implements ViewBinding {
     @NonNull
     public final TextView signatureHint;
 
+    @NonNull
+    public final SignatureView signatureView;
+
     /**
      * Every argument must be non-null, as annotated. Only rootView and the five listed view fields
      * are stored.
@@ -61,6 +64,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
         this.saveButton = saveButton;
         this.signature = signature;
         this.signatureHint = signatureHint;
+        this.signatureView = signature;
     }
 
     @NonNull
