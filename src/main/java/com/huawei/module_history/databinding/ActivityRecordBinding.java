@@ -23,7 +23,10 @@ public final class ActivityRecordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout llFilter;
+
+  @NonNull
+  public final TextView tvType;
 
   @NonNull
   public final ImageView backImage;
@@ -53,8 +56,8 @@ public final class ActivityRecordBinding implements ViewBinding {
   public final Button exportButton;
 
   /**
-   * headPanel, viewTop and titleText2 are accepted but not stored. The titleText field takes the
-   * later TextView argument named titleText.
+   * headPanel and viewTop are accepted but not stored. titleText2 is the type filter's label
+   * (tvType); the titleText field takes the later TextView argument named titleText.
    */
   public ActivityRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout filterLayout, @NonNull ImageView backImage,
@@ -64,7 +67,8 @@ public final class ActivityRecordBinding implements ViewBinding {
       @NonNull TextView titleText2, @NonNull TextView titleText, @NonNull TextView dateText,
       @NonNull TextView totalText, @NonNull Button exportButton) {
     this.rootView = rootView;
-    this.filterLayout = filterLayout;
+    this.llFilter = filterLayout;
+    this.tvType = titleText2;
     // The field takes the second ImageView argument, backImage2, and the first is dropped.
     // Swapping the two at the call site changes which view the back image refers to.
     this.backImage = backImage2;

@@ -1,0 +1,32 @@
+package status;
+
+import mvp.MvpView;
+
+/**
+ * A screen waiting for a submitted request's review (a profile update): its countdown, and how the
+ * review ended.
+ */
+public interface ProfileStatusView extends MvpView {
+    void onUploadFailed(String message);
+
+    void onUploadSucceeded(String filename);
+
+    void showFailureWithResId(int statusIconResId, int titleResId, int detailResId);
+
+    void showFailure(int statusIconResId, int titleResId, String detail);
+
+    void showSuccess(int statusIconResId, int titleResId, int detailResId);
+
+    /**
+     * Seconds left on the screen's countdown.
+     */
+    int getCountdownSeconds();
+
+    void onCountdownTick(int number);
+
+    void stopCountdown();
+
+    void onCountdownExpired();
+
+    boolean isBackBlocked();
+}
