@@ -20,7 +20,7 @@ import app.widget.CustomLoadMoreView;
 
 import click.CardClickListener;
 
-import utils.DensityUtils;
+import app.support.DateUtils;
 
 /**
  * Binds one plain notification per row. NotificationRecordsActivity uses it for every pushType
@@ -39,7 +39,7 @@ public class AppNotificationAdapter extends BaseQuickAdapter<NotificationMessage
 
     @Override
     public void convert(BaseViewHolder helper, NotificationMessageBean item) {
-        helper.setText(R.id.tv_time, DensityUtils.formatTimestamp(item.getTimestamp()));
+        helper.setText(R.id.tv_time, DateUtils.formatTimestamp(item.getTimestamp()));
         helper.setText(R.id.tv_content, item.getContent());
         ImageView img = helper.getView(R.id.img_notify);
         ConstraintLayout ll_more = helper.getView(R.id.ll_more);

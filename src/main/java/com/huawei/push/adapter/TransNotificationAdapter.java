@@ -32,7 +32,7 @@ import app.widget.CustomLoadMoreView;
 
 import click.CardClickListener;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Shows transaction notifications in two layouts picked by item type. 200 is a card with a
@@ -101,7 +101,7 @@ public class TransNotificationAdapter extends BaseMultiItemQuickAdapter<Notifica
                     if (field.getType() != null && field.getType().equals("timestamp")) {
                         // The formatted text replaces the raw value on the parsed item, which is
                         // rebuilt on every bind.
-                        field.setValue(DensityUtils.formatTimestamp(field.getValue()));
+                        field.setValue(DateUtils.formatTimestamp(field.getValue()));
                         valueTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     } else {
                         valueTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
@@ -114,7 +114,7 @@ public class TransNotificationAdapter extends BaseMultiItemQuickAdapter<Notifica
 
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     // 4dp gap above each row, converted to pixels for the current screen density.
-                    layoutParams.topMargin = DensityUtils.dpToPx(activity, 4.0f);
+                    layoutParams.topMargin = DensityUtils.dp2px(activity, 4.0f);
                     parentLayout.addView(fieldLayout, layoutParams);
                 }
             }
