@@ -89,7 +89,7 @@ import permission.PermissionResultListener;
 import scheme.SchemeRouter;
 import util.DensityUtils;
 import transfer.TransferPresenter;
-import notification.NotificationRecordsPresenter;
+import records.NotificationRecordsPresenter;
 import network.ApiClient;
 import mvp.MvpView;
 import languagesetting.LanguageChangeObserver;
@@ -701,7 +701,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
         if (!notificationRecordsActivity.refreshing) {
             notificationRecordsActivity.loadingMore = true;
             notificationRecordsActivity.refreshing = true;
-            ((NotificationRecordsPresenter) notificationRecordsActivity.presenter).loadRecords(notificationRecordsActivity.pushType, notificationRecordsActivity.currentPage, true);
+            ((NotificationRecordsPresenter) notificationRecordsActivity.presenter).queryNotifications(notificationRecordsActivity.pushType, notificationRecordsActivity.loadedCount, true);
         }
     }
 }
