@@ -80,7 +80,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
         } else {
             mBinding.amountValue.setText(DensityUtils.formatAmount(Justifier.format(amount), "", ""));
         }
-        ((CashInPresenter) mPresenter).loadQrCodes(amount, "51");
+        ((CashInPresenter) presenter).loadQrCodes(amount, "51");
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_cash_in_qrcode, null, false);
         // bind each required view; the first one missing from the layout is reported
         int id = R.id.amount_qr_code;
@@ -205,7 +205,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
             } else {
                 canShowNextQrcode = false;
                 mExpiredTime = "0";
-                ((CashInPresenter) mPresenter).loadQrCodes(amount, "51");
+                ((CashInPresenter) presenter).loadQrCodes(amount, "51");
             }
         }
     }

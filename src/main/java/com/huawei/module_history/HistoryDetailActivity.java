@@ -57,7 +57,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements HistoryDet
         detailResponse = response;
         // Without a trade status the empty view is shown and no fields are added.
         if (detailResponse.getTradeStatus() == null) {
-            showEmptyView(binding.rootLayout);
+            showEmptyIn(binding.rootLayout);
             return;
         } else {
             showContentView(binding.rootLayout);
@@ -212,7 +212,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements HistoryDet
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle(R.string.details);
+        setTitleRes(R.string.details);
 
         // The two buttons get different listeners: the first uses this activity's onClick, the
         // second goes through ClickDispatcher.
@@ -231,7 +231,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements HistoryDet
 
     @Override
     public void onDetailError(String errString) {
-        showErrorView(binding.rootLayout);
+        showErrorIn(binding.rootLayout);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class HistoryDetailActivity extends BaseMvpActivity implements HistoryDet
      * @return return binding object
      */
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // Inflated with no parent. The root is the ConstraintLayout passed as rootLayout below.
         View view = getLayoutInflater().inflate(R.layout.activity_history_detail, null, false);
         // id always holds the last id looked up, so the exception at the end names the first

@@ -48,8 +48,8 @@ public class ProfileEditActivity extends BaseMvpActivity implements
     public String nickName;
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // If no nickName extra arrived, this is null and the field shows empty.
         binding.inputText.setText(nickName);
         binding.saveButton.setOnClickListener(new b_2(this));
@@ -61,7 +61,7 @@ public class ProfileEditActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createContentBinding() {
         // Inflated with no parent, so the binding's root becomes the activity's content.
         View view = getLayoutInflater().inflate(R.layout.activity_profile_edit, null, false);
         // id always holds the last ID looked up, so the exception below names the first missing

@@ -50,7 +50,7 @@ public class ProfilePhotoActivity extends TakePhotoActivity
     @Override
     public void initViews() {
         super.initViews();
-        setToolbarTitle(getString(R.string.profile_photo));
+        setTitleText(getString(R.string.profile_photo));
     }
 
     @Override

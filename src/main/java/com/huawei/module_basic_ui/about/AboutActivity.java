@@ -55,7 +55,7 @@ public class AboutActivity extends BaseMvpActivity implements AboutView {
     public void initView() {
         super.initView();
         // binding is assigned in createBinding, so that must have run before this.
-        setToolbarTitle(title);
+        setTitleText(title);
         binding.loadingButton.setOnClickListener(new ClickDispatcher(this));
         binding.footerText.setText(String.format("v%s", AppInfoUtils.getAppVersionName()));
         binding.subtitleText.setOnClickListener(SubtitleClickListener.INSTANCE);
@@ -70,7 +70,7 @@ public class AboutActivity extends BaseMvpActivity implements AboutView {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R$layout.activity_about, null, false);
         // 依次查找必需的子控件，缺失时抛出带资源名的异常
         int id = R$id.btn_check_update;

@@ -87,7 +87,7 @@ public class ProfileInfoCardActivity extends TakePhotoActivity {
             finish();
             return;
         }
-        setPageTitle(profile.getName());
+        setTitleText(profile.getName());
         Map<String, String> profileImages = ProfileV2Activity.pictureCache;
         String frontField = profile.getPicFrontField(this);
         String frontImage = profileImages.get(frontField);

@@ -135,7 +135,7 @@ public class ProfilePassportActivity extends TakePhotoActivity {
             finish();
             return;
         }
-        setPageTitle(profile.getName());
+        setTitleText(profile.getName());
         binding.textView.setText(profile.getName());
         // This text is set before the watcher below is attached, so it does not run validation on
         // its own.

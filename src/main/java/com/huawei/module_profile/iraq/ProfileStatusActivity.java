@@ -37,7 +37,7 @@ public class ProfileStatusActivity extends BaseMvpActivity implements ProfileSta
     public int countdownSeconds;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         View root = getLayoutInflater().inflate(R$layout.activity_process_status, null, false);
         int missingId = R$id.btn_ok;
         LoadingButton okButton = (LoadingButton) ViewBindings.findChildViewById(root, missingId);
@@ -73,8 +73,8 @@ public class ProfileStatusActivity extends BaseMvpActivity implements ProfileSta
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // The countdown defaults to 10 seconds when no "time" extra is given.
         countdownSeconds = getIntent().getIntExtra("time", 10);
         String title = getIntent().getStringExtra("title");
@@ -117,8 +117,8 @@ public class ProfileStatusActivity extends BaseMvpActivity implements ProfileSta
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        if (titleTextView != null) {
-            titleTextView.setText(titleResId);
+        if (titleView != null) {
+            titleView.setText(titleResId);
         }
         // update_failed is formatted with the last login phone number, or an empty string when
         // none is stored, followed by the detail text.
@@ -142,7 +142,7 @@ public class ProfileStatusActivity extends BaseMvpActivity implements ProfileSta
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
-        setPageTitle(getString(R$string.updated_data_successfully));
+        setTitleText(getString(R$string.updated_data_successfully));
 
         binding.statusIcon.setImageResource(statusIconResId);
         binding.messageText.setText(titleResId);

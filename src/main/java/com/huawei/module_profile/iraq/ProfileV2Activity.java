@@ -183,7 +183,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
         errorMessageIds.put("province", R.string.select_governorate);
         errorMessageIds.put("city", R.string.select_city);
         // Load the profile, sending device information along with the request
-        ProfilePresenter presenter = (ProfilePresenter) mPresenter;
+        ProfilePresenter presenter = (ProfilePresenter) presenter;
         HashMap<String, String> params = new HashMap<>();
         params.put("osVersion", Build.VERSION.RELEASE);
         params.put("deviceType", Build.MODEL);
@@ -669,7 +669,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                     @Override
                     public void onPinEntered(String pin) {
                         // Submit the edited fields, with the encrypted PIN when one was entered
-                        ProfilePresenter presenter = (ProfilePresenter) mPresenter;
+                        ProfilePresenter presenter = (ProfilePresenter) presenter;
                         if (baseList != null && !baseList.isEmpty()) {
                             ProfileRequest request = new ProfileRequest(baseList);
                             request.toString();

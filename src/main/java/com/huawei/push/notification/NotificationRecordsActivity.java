@@ -101,13 +101,13 @@ public class NotificationRecordsActivity extends BaseMvpActivity implements Noti
         // NullPointerException, so the route must pass it.
         switch (pushType) {
             case "2":
-                setToolbarTitle(R.string.promotion_news);
+                setTitleRes(R.string.promotion_news);
                 break;
             case "1":
-                setToolbarTitle(R.string.transaction_message);
+                setTitleRes(R.string.transaction_message);
                 break;
             default:
-                setToolbarTitle(R.string.system_information);
+                setTitleRes(R.string.system_information);
                 break;
         }
         MaterialHeader mHeaderView = new MaterialHeader(this);

@@ -139,7 +139,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements Justifier {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // Views are looked up in a fixed order, and id always holds the last one tried. The
         // exception therefore names the first view the layout lacks.
         View view = getLayoutInflater().inflate(R.layout.activity_receive_code, null, false);

@@ -69,7 +69,7 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     public boolean cameraStopped = false;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R$layout.activity_scan, null, false);
         int id = R$id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(view, id);
@@ -114,13 +114,13 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
     }
 
     @Override
-    public boolean shouldShowAppBar() {
+    public boolean showAppBar() {
         return false;
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         BarUtils.transparentStatusBar(this.getWindow());
 
 

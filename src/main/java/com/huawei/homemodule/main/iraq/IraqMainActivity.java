@@ -118,8 +118,8 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
     public HomeMenuAdapter menuAdapter;
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
         // NEW_UI_VERSION is reset to false every time the views are built.
@@ -184,7 +184,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createContentBinding() {
         binding = ActivityMainDrawerlayoutIraqBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -76,7 +76,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
     @Override
     public void showRecentTransfers(RecentTransfersResp resp) {
         if (resp == null) {
-            showEmptyView(binding.bankList);
+            showEmptyIn(binding.bankList);
             return;
         }
 
@@ -98,7 +98,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
     @Override
     public void onRequestFinished(String requestTag) {
         if ("getRecentTransferInfo".equals(requestTag)) {
-            hideLoadingView(binding.bankList);
+            showContentView(binding.bankList);
         } else if ("RecentList".equals(requestTag)) {
             // loadingDialog is only created when "RecentList" starts, so this needs that start to
             // have run first.
@@ -142,7 +142,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
     @Override
     public void onRequestStarted(String requestTag) {
         if ("getRecentTransferInfo".equals(requestTag)) {
-            showLoadingView(binding.bankList);
+            showLoadingIn(binding.bankList);
         } else if ("RecentList".equals(requestTag)) {
             // A new dialog per request, so the field always refers to the one most recently shown.
             loadingDialog = new PayLoadingDialog();
@@ -153,7 +153,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // Inflated with no parent, so the root layout params come from the XML alone.
         View view = getLayoutInflater().inflate(R.layout.activity_transfer_thirdparty, null, false);
         // id always holds the last view looked up, so the exception names the first one missing.

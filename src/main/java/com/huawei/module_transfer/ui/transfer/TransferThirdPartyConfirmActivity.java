@@ -130,7 +130,7 @@ public class TransferThirdPartyConfirmActivity extends BaseMvpActivity {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         this.binding = ActivityTransferConfirmBinding.inflate(getLayoutInflater());
         return this.binding;
     }

@@ -93,7 +93,7 @@ public class ManualFragment extends BaseMvpFragment implements ManualView {
 
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
         presenter = createPresenter();
         binding.rgManualType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

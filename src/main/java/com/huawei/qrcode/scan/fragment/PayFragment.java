@@ -127,7 +127,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     @Override
     public void onQrRequestResult(BaseResp response) {
         if (response == null) {
-            showErrorView(binding.cvScanPayView.cvScanPayView);
+            showErrorIn(binding.cvScanPayView.cvScanPayView);
             return;
         }
         // A cancelled Timer cannot take new tasks, so a fresh one is created. pollIndex is reset
@@ -186,7 +186,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         // An empty msisdn shows the error tip. Otherwise the dialog created in onLoadingChanged is
         // dismissed.
         if (TextUtils.isEmpty(msisdn)) {
-            showErrorTip(binding.cvScanPayView.cvScanPayView);
+            showErrorIn(binding.cvScanPayView.cvScanPayView);
         } else {
             loadingDialog.dismiss();
         }
@@ -194,7 +194,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     }
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
 
         presenter = new PayPresenter(this);
         // While the guide is unchecked it stays visible, and onPageShown does not request codes.
@@ -221,7 +221,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     @Override
     public void onPaymentQrLoaded(PaymentQrResp response) {
         if (response == null) {
-            showErrorView(binding.cvScanPayView.cvScanPayView);
+            showErrorIn(binding.cvScanPayView.cvScanPayView);
             handler.removeCallbacks(refreshTask);
             return;
         }
@@ -445,7 +445,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         // An empty message shows the error loading state on the card. A non-empty one opens the
         // payment loading dialog.
         if (TextUtils.isEmpty(errorMessage)){
-            showErrorLoading(binding.cvScanPayView.cvScanPayView);
+            showErrorIn(binding.cvScanPayView.cvScanPayView);
         }else {
             loadingDialog = new PayLoadingDialog();
             loadingDialog.show(getActivity().getSupportFragmentManager(), "payLoading");

@@ -59,12 +59,12 @@ public class ScanFragment extends BaseMvpFragment
     }
 
     @Override
-    public void dismissLoading(String tag) {
+    public void hideLoading(String tag) {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void initView(View rootView) {
+    public void bindViews(View rootView) {
         presenter = createPresenter();
         binding.zxingview.setDelegate(this);
         binding.ivFlashlight.setOnClickListener(new QrBigClickListener(this));

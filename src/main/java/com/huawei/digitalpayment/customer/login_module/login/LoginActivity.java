@@ -131,11 +131,11 @@ public class LoginActivity
     public TermDialog termDialog;
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
 
         // 修改页面状态栏
-        setStatusBarColor(getResources().getColor(R.color.defaultBackground));
+        setStatusBarTint(getResources().getColor(R.color.defaultBackground));
 
         // 设置监听器
         binding.drawerBinding.titleText.setOnClickListener(this);
@@ -355,7 +355,7 @@ public class LoginActivity
     }
 
     @Override
-    public ViewBinding inflateViewBinding() {
+    public ViewBinding createContentBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_login_drawerlayout, null, false);
 
         // 侧边栏

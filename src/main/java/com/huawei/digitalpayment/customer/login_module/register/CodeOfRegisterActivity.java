@@ -235,7 +235,7 @@ public class CodeOfRegisterActivity
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         binding = ActivityCodeOfRegisterBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -63,7 +63,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         configData = IraqConfigData.getInstance();
 
         // Rows are shown in the order they are added. A typeSecond row with an empty value acts as
@@ -209,14 +209,14 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
     }
 
     @Override
-    public void initTitleBar() {
+    public void initAppBar() {
         // The base title bar is set up first, so the title and colours set below override its
         // defaults.
-        super.initTitleBar();
-        setToolbarTitle(getString(R.string.confirmation_of_information));
-        setStatusBarColor(getResources().getColor(R.color.white), true);
-        setToolbarBackgroundColor(R.color.white);
-        setToolbarTextColor(R.color.black);
+        super.initAppBar();
+        setTitleText(getString(R.string.confirmation_of_information));
+        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setToolbarBackground(R.color.white);
+        setTitleColor(R.color.black);
     }
 
     public ActivityInformationPreviewBinding binding;
@@ -233,7 +233,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
     public IraqConfigData configData;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_information_preview, null, false);
         int listId = R.id.profiles_List;
         RecyclerView previewList = (RecyclerView) ViewBindings.findChildViewById(root, listId);

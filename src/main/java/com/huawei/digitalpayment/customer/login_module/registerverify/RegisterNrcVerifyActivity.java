@@ -144,7 +144,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_register_nrc_verify, null, false);
         // Same scheme as the other screens: id follows the current lookup, so the exception names
         // the missing view. The root must be a ConstraintLayout.

@@ -108,7 +108,7 @@ public class RegisterVerifyGuideActivity extends BaseMvpActivity implements Regi
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_register_verify_guide, null, false);
         // id is updated before each lookup, so the exception names the first missing view. The
         // root must be a ConstraintLayout.
