@@ -18,4 +18,12 @@ public interface ManualView extends MvpView {
     void onCustomerVerified(VerifyNumberResp resp);
 
     void onAgentVerified(VerifyNumberResp resp);
+
+    /**
+     * The page became the one shown in the pager.
+     */
+    void onPageShown();
+
+    void clearState();
+
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.response.AuthNoticeResp;
 import com.huawei.digitalpayment.customer.httplib.response.VersionVerifyResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryBannerResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryBalanceResp;
@@ -11,6 +12,7 @@ import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.request.DataDictRequest;
 import com.huawei.digitalpayment.customer.httplib.response.CompareCertificateResp;
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
+import com.huawei.digitalpayment.customer.httplib.response.PaymentQrResp;
 import com.huawei.digitalpayment.customer.httplib.response.PreValidationResp;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
@@ -158,4 +160,10 @@ public interface BaseApi {
     /** The account-level upgrade: receiverMsisdn, the face photo (avatar) and the ID photos (certificates). */
     @POST("verifyRegister")
     Observable<CompareCertificateResp> verifyRegister(@Body Map<String, Object> params);
+
+    @POST("requestPaymentQrCode")
+    Observable<PaymentQrResp> requestPaymentQrCode(@Body Map<String, String> params);
+
+    @POST("queryAuthNotice")
+    Observable<AuthNoticeResp> queryAuthNotice(@Body Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.huawei.digitalpayment.customer.viewlib.view.TimeInputView;
 
-import app.text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 public class TimeInputFirstPartWatcher extends SimpleTextWatcher {
 

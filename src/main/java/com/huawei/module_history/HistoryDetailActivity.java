@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import c4.ErrorDisplay;
 
-import c5.HistoryDetailPresenter;
+import history.HistoryDetailPresenter;
 import c5.HistoryDetailView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -26,7 +26,6 @@ import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
 
 import app.eventbus.AutoRegister;
 
-import app.callback.CallbackDispatcher;
 import app.ui.listeners.WebViewPresenter;
 
 import h5view.H5View;
@@ -56,8 +55,6 @@ import jsapi.UserInfoJsApi;
 import jsbridge.JsHandler;
 import jsbridge.JsHandlerHost;
 import jsbridge.JsHandlerRegistry;
-
-import location.LocationRequestCallback;
 
 import presenter.MvpPresenter;
 
@@ -231,7 +228,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
             cacheMinutes = parameterLimit.getWebCacheLimit();
         }
         long timeLimit = cacheMinutes; //缓存分钟为限制时间
-        long currentCacheTime = ToastUtils2.getCurrentDate().getTime();
+        long currentCacheTime = ToastUtils2.getServerTime().getTime();
         long lastCacheTime = AppPreferences.getInstance().preferences.getLong("lastTime", 0L);
         boolean isClearCache = false;
         if (lastCacheTime == 0L) {
@@ -256,8 +253,8 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         handlers.items.add(new GetTokenJsApi());
         handlers.items.add(new UserInfoJsApi());
         handlers.items.add(new ScanQrJsApi());
@@ -270,9 +267,8 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
         handlers.items.add(new TitleJsApi());
         handlers.items.add(new DeviceInfoJsApi());
         handlers.items.add(new ToastJsApi());
-        CallbackDispatcher dispatcher = new CallbackDispatcher(this);
-        handlers.items.add(new StartPayJsApi(dispatcher));
-        handlers.items.add(new CheckoutJsApi(dispatcher));
+        handlers.items.add(new StartPayJsApi());
+        handlers.items.add(new CheckoutJsApi());
 
         for (JsHandler handler : handlers.items) {
             handler.host = this;
@@ -456,7 +452,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                     }
                 }
                 if (handler.permissionCallback != null) {
-                    ((LocationRequestCallback) handler.permissionCallback).fetchLocation(allowed);
+                    handler.permissionCallback.fetchLocation(allowed);
                 }
             }
         }

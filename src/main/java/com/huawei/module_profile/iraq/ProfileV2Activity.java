@@ -38,7 +38,7 @@ import com.huawei.module_profile.bean.ProfileBean;
 import com.huawei.module_profile.bean.ProfileRequest;
 import com.huawei.module_profile.databinding.ActivityProfileBinding;
 
-import callback.ActivityCallback;
+import e5.ActivityCallback;
 
 import app.support.ToastUtils;
 import app.support.DateUtils;
@@ -183,14 +183,14 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
         errorMessageIds.put("province", R.string.select_governorate);
         errorMessageIds.put("city", R.string.select_city);
         // Load the profile, sending device information along with the request
-        ProfilePresenter presenter = (ProfilePresenter) presenter;
+        ProfilePresenter presenter = (ProfilePresenter) ProfileV2Activity.this.presenter;
         HashMap<String, String> params = new HashMap<>();
         params.put("osVersion", Build.VERSION.RELEASE);
         params.put("deviceType", Build.MODEL);
         // Sends an empty string when no FIREBASE_TOKEN has been stored.
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
         presenter.request(ApiClient.create(ProfileApi.class).queryProfile(params),
-                new ProfileQueryCallback(presenter, (MvpView) presenter.mView, true));
+                new ProfileQueryCallback(presenter, (MvpView) presenter.view, true));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
     }
 
     @Override
-    public void onItemClick(BaseViewHolder baseViewHolder, ProfileBean bean, int position) {
+    public void onItemEvent(BaseViewHolder baseViewHolder, ProfileBean bean, int position) {
         // Clicks do nothing unless the screen is in edit mode and the field is editable.
         // editingBean is kept so onActivityResult knows which field to update. Each request code
         // equals the field type.
@@ -458,7 +458,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
             @Override
             public void run() {
                 // 获取ActivityStack内所有的activity
-                for (Activity act : ActivityStackManager.getInstance().lifecycleTracker.activities) {
+                for (Activity act : ActivityStackManager.getInstance().stack.activities) {
                     if (act != null && act.getClass().getSimpleName().equals("VerifyPinActivity")) {
                         act.finish();
                         break;
@@ -669,7 +669,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                     @Override
                     public void onPinEntered(String pin) {
                         // Submit the edited fields, with the encrypted PIN when one was entered
-                        ProfilePresenter presenter = (ProfilePresenter) presenter;
+                        ProfilePresenter presenter = (ProfilePresenter) ProfileV2Activity.this.presenter;
                         if (baseList != null && !baseList.isEmpty()) {
                             ProfileRequest request = new ProfileRequest(baseList);
                             request.toString();
@@ -680,7 +680,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                                 request.setPinVersion(AppSignatureCache.pinKey.getPinKeyVersion());
                             }
                             presenter.request(ApiClient.create(ProfileApi.class).updateProfile(request),
-                                    new ProfileSubmitCallback(presenter, (MvpView) presenter.mView, true));
+                                    new ProfileSubmitCallback(presenter, (MvpView) presenter.view, true));
                         }
                     }
 

@@ -38,12 +38,12 @@ import app.support.QrCodeGenerator;
 import app.support.ToastUtils2;
 import app.session.UserSession;
 import app.cache.AvatarLoader;
-import app.config.CurrencyConfig;
+import currency.CurrencyManager;
 import app.crypto.AmountCipherKey;
 import app.format.AmountFormatter;
 import app.presenter.ReceiveCodePresenter;
 import permission.PermissionRequester;
-import app.display.DensityUtils;
+import util.DensityUtils;
 
 import presenter.MvpPresenter;
 
@@ -372,7 +372,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements Justifier {
                 // page falls back to open-amount codes and clears the amount display.
                 if (InputValidator.isValidAmount(dcEmValue)) {
                     binding.llAmount.setVisibility(View.VISIBLE);
-                    binding.tvCurrency.setText(CurrencyConfig.current.getCurrency());
+                    binding.tvCurrency.setText(CurrencyManager.INSTANCE.getCurrency());
                     binding.tvReceiveNum.setText(AmountFormatter.format(dcEmValue));
                     if (!TextUtils.isEmpty(stringExtra)) {
                         binding.tvNotes.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ import com.huawei.qrcode.scan.model.PayTradeTypeEnum;
 
 import contract.ScanView;
 
-import support.ClickHandler;
+import app.support.ClickHandler;
 
 import scheme.SchemeRouter;
 

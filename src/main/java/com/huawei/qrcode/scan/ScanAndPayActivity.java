@@ -39,7 +39,7 @@ public class ScanAndPayActivity extends BaseTitleActivity implements ScanGuideFr
     public List<FragmentInfo> fragmentInfos;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R$layout.activity_scan_and_pay, null, false);
         int id = R$id.tab_layout;
         TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
@@ -62,8 +62,9 @@ public class ScanAndPayActivity extends BaseTitleActivity implements ScanGuideFr
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void setupContent() {
+        super.setupContent();
+
         setTitleText(title);
         initFragments(false);
         initViewPager();

@@ -56,7 +56,7 @@ import com.huawei.qrcode.databinding.FragmentPayBinding;
 
 import contract.PayView;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -160,7 +160,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         HashMap<String, String> params = new HashMap<>();
         AuthCodeObserver observer = new AuthCodeObserver(payPresenter, (MvpView) payPresenter.view, false);
         observer.showLoading = false;
-        payPresenter.addRequest(ApiClient.getInstance().queryAuthNotice(params), observer);
+        payPresenter.request(ApiClient.getInstance().queryAuthNotice(params), observer);
         final TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -344,7 +344,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
             PayPresenter payPresenter = (PayPresenter) presenter;
             HashMap<String, String> params = new HashMap<>();
             params.put("codeId", authCodesBean.getCodeId());
-            payPresenter.addRequest(ApiClient.getInstance().reportAuthCode(params),
+            payPresenter.request(ApiClient.getInstance().reportAuthCode(params),
                     new PaymentCodeObserver(payPresenter, (MvpView) payPresenter.view, false));
             // Removed only after the report request is queued. The persisted "QR_CODE_LIST" JSON
             // then holds only the codes not yet shown.
@@ -358,7 +358,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     }
 
     @Override
-    public void onCheckoutSuccess(CheckoutResp checkoutResp) {
+    public void onCheckoutResult(CheckoutResp checkoutResp) {
         if (checkoutResp == null) {
             return;
         }
@@ -459,7 +459,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventRefreshBalance(EventRefreshBalance event) {
         PayPresenter payPresenter = (PayPresenter) presenter;
-        payPresenter.addRequest(ApiClient.getInstance().queryBalance(),
+        payPresenter.request(ApiClient.getInstance().queryBalance(),
                 new BalanceObserver(payPresenter, (MvpView) payPresenter.view, false));
     }
 

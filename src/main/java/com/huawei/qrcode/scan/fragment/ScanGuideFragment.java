@@ -32,7 +32,7 @@ public class ScanGuideFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View view) {
+    public void bindViews(View view) {
         binding.llScan.setOnClickListener(new ClickHandler(this));
         binding.checkbox.setOnCheckedChangeListener(GuideCheckedChangeListener.INSTANCE);
     }
