@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 
 import app.support.CountryConfig;
 import helper.NumberSegmentMatcher;
-import inputwatcher.InputTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * 手机号输入监听
  */
-public class PhoneNumberWatcher extends InputTextWatcher {
+public class PhoneNumberWatcher extends SimpleTextWatcher {
     public final SingleOperatorActivity activity;
 
     public PhoneNumberWatcher(SingleOperatorActivity activity) {

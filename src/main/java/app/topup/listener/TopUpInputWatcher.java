@@ -5,12 +5,12 @@ import android.text.Editable;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 
-import inputwatcher.InputTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * phone Number Input listener
  */
-public class TopUpInputWatcher extends InputTextWatcher {
+public class TopUpInputWatcher extends SimpleTextWatcher {
     public final TopUpActivity activity;
 
     public TopUpInputWatcher(TopUpActivity activity) {

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Notifies TopUpActivity after the text changes.

@@ -86,7 +86,7 @@ public class CheckOutPinEditText extends AppCompatEditText {
     /**
      * 密码框之间的间距
      */
-    public int cellSpacing =DensityUtils.dpToPx(getContext(),8);
+    public int cellSpacing =DensityUtils.dp2px(getContext(),8);
 
 
     /**

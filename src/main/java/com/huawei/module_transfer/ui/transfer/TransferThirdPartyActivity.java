@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
 import com.huawei.module_transfer.R;
 import com.huawei.module_transfer.databinding.ActivityTransferThirdpartyBinding;
 import com.huawei.module_transfer.ui.transfer.adapter.RecentTransferInfoAdapter;
-import com.huawei.module_transfer.ui.transfer.bean.PayTradeTypeEnum;
+import com.huawei.qrcode.scan.model.PayTradeTypeEnum;
 
 import app.support.ContactUtils;
 import app.support.ViewUtils;
@@ -37,11 +37,11 @@ import click.NextClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import listener.ContactClickListener;
 
-import thirdparty.TransferPresenter;
+import transfer.TransferPresenter;
 import thirdparty.TransferView;
 
 import presenter.MvpPresenter;
@@ -120,7 +120,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
         final DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_vertical_drawable));
         // Divider gap of 16 dp, converted to pixels for the current screen density.
-        itemDecoration.dividerSize = DensityUtils.dpToPx(this, 16.0F);
+        itemDecoration.dividerSize = DensityUtils.dp2px(this, 16.0F);
         binding.bankList.addItemDecoration(itemDecoration);
         binding.bankList.setAdapter(recentAdapter);
         ViewUtils.tintImage(TransferThirdPartyActivity.this, binding.bankImage, R.color.colorPrimary);
