@@ -71,7 +71,7 @@ import security.AppSignatureCache;
 
 import app.context.AppContextHolder;
 
-import app.util.DensityUtils;
+import util.DensityUtils;
 
 import rx.RxSchedulers;
 
@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
                                     String optString2 = item.optString("value");
                                     labelView.setText(optString);
                                     valueView.setText(optString2);
-                                    int dpToPx = DensityUtils.dpToPx(activity, 56.0f);
+                                    int dpToPx = DensityUtils.dp2px(activity, 56.0f);
                                     linearLayout.addView(itemLayout, new LinearLayout.LayoutParams(-1, dpToPx));
                                     continue;
                                 }
@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
                     // The width is the full screen width in pixels; the 1.0f factor leaves it
                     // unchanged.
                     int layoutWidth = (int) (((float) AppContextHolder.get().getResources().getDisplayMetrics().widthPixels) * 1.0f);
-                    linearLayout.setLayoutParams(new ViewGroup.LayoutParams(layoutWidth, DensityUtils.dpToPx(activity, 56.0f) * jsonArray.length()));
+                    linearLayout.setLayoutParams(new ViewGroup.LayoutParams(layoutWidth, DensityUtils.dp2px(activity, 56.0f) * jsonArray.length()));
                     if (linearLayout != null) {
                         // The layout is never attached to a window, so it is measured and laid out
                         // by hand. The width is EXACTLY the screen width, and the height is

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.util.Objects;
 
 import bitmaps.BitmapResources;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import load.Transformation;
 import pool.BitmapPool;
 

@@ -12,7 +12,7 @@ import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 
 import app.permission.PermissionHost;
-import app.util.DensityUtils;
+import util.DensityUtils;
 import app.util.IntentUtils;
 
 import java.util.Objects;

@@ -70,7 +70,7 @@ import permission.PermissionRequester;
 import app.login.mvp.IdTypePresenter;
 import app.login.mvp.NoDataCallback;
 import scheme.SchemeRouter;
-import search.SearchPopupListener;
+import keypad.SearchPopupListener;
 import transfer.TransferPresenter;
 import update.UpdateInfo;
 import update.UpdateChecker;
@@ -361,10 +361,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 termDialog.dismiss();
                 return;
             case 9:
-                SearchPopupListener.Listener searchListener = ((SearchPopupListener) this.target).listener;
+                SearchPopupListener.KeyActionListener searchListener = ((SearchPopupListener) this.target).keyActionListener;
                 if (searchListener != null) {
                     // With no listener the click does nothing.
-                    searchListener.onCommand("BACK_COMMAND");
+                    searchListener.onKeyUp("BACK_COMMAND");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package com.huawei.module_cash;
 
-import formatting.Justifier;
+import app.format.AmountFormatter;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -73,12 +73,12 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
     public void initData() {
         // Only the config branch uses this; the other branch formats again, with an empty unit
         // type and unit.
-        String format = Justifier.format(amount);
+        String format = AmountFormatter.format(amount);
         final AmountConfigBean amountConfigBean = BasicConfig.getInstance().getCashInConfig();
         if (amountConfigBean != null) {
             mBinding.amountValue.setText(DensityUtils.formatAmount(format, amountConfigBean.getUnitType(), amountConfigBean.getUnit()));
         } else {
-            mBinding.amountValue.setText(DensityUtils.formatAmount(Justifier.format(amount), "", ""));
+            mBinding.amountValue.setText(DensityUtils.formatAmount(AmountFormatter.format(amount), "", ""));
         }
         ((CashInPresenter) presenter).loadQrCodes(amount, "51");
     }
@@ -195,7 +195,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
                 } else {
                     // Square bitmap of 213 dp per side.
                     Bitmap bitmap = QrCodeGenerator.generateQrCode(mQrCodes.get(START_INDEX).getQrCode(),
-                            DensityUtils.dpToPx(this, 213.0F), DensityUtils.dpToPx(this, 213.0F));
+                            DensityUtils.dp2px(this, 213.0F), DensityUtils.dp2px(this, 213.0F));
                     mExpiredTime = mQrCodes.get(START_INDEX).getExpiredTime();
                     mBinding.amountQrCode.setImageBitmap(bitmap);
                     // Removed once displayed so the next call moves to the following code.

@@ -18,7 +18,7 @@ import com.huawei.module_cash.view.IntroductionView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.support.AppPreferences;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Opened by this route path. entrance, msisdn and customerType arrive as string extras with the

@@ -48,8 +48,8 @@ public class ProfilePhotoActivity extends TakePhotoActivity
     public ActivityPhotoProfileBinding binding;
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         setTitleText(getString(R.string.profile_photo));
     }
 
@@ -89,7 +89,7 @@ public class ProfilePhotoActivity extends TakePhotoActivity
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_photo_profile, null, false);
         int id = R.id.btn_choose_album;
         LoadingButton chooseAlbumButton = (LoadingButton) ViewBindings.findChildViewById(view, id);

@@ -52,9 +52,9 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
 
     @Override
     @SuppressLint("JavascriptInterface")
-    public void initViews() {
+    public void initView() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        super.initViews();
+        super.initView();
         webView = new FixedWebView(this);
         webView.setOnWebChangeListener(this);
         webView.setOnWebChooseFileListener(this);
@@ -165,7 +165,7 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_base_webview, null, false);
         FrameLayout contentContainer = (FrameLayout) view;
         int id = R.id.error_page;

@@ -50,7 +50,7 @@ public class ProfileInfoCardActivity extends TakePhotoActivity {
     public String backImageData;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // The binding is built by hand. Each required child is looked up in turn, and missingId
         // always holds the id of the lookup in progress, so the exception below names the absent
         // view.
@@ -152,8 +152,8 @@ public class ProfileInfoCardActivity extends TakePhotoActivity {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // Tags 1 and 2 mark the front and back camera views. onClick only starts the camera flow
         // for views that carry a tag.
         binding.cardEditLayout.cameraFrontImageView.setTag(1);

@@ -60,7 +60,7 @@ public class ProfilePassportActivity extends TakePhotoActivity {
     public String imageData;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // Same pattern as the other screens: missingId tracks the outer lookup that failed, so the
         // message names that view.
         View root = getLayoutInflater().inflate(R$layout.activity_passport, null, false);

@@ -26,14 +26,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adapter.SearchPopupAdapter;
-import adapter.SearchPopupListener;
+import keypad.SearchPopupListener;
 
 import ui.click.ClickDispatcher;
 
 /**
  * Enter Pin Fragment
  */
-public class EnterPinFragment extends BaseFragment implements SearchPopupListener.OnSearchListener, EnterPinView.EnterFinishListener {
+public class EnterPinFragment extends BaseFragment implements SearchPopupListener.KeyActionListener, EnterPinView.EnterFinishListener {
     public static final int defaultIndex = 0;
 
     public ArrayList<Map<String, String>> keys;
@@ -76,7 +76,7 @@ public class EnterPinFragment extends BaseFragment implements SearchPopupListene
             searchPopupAdapter = new SearchPopupAdapter(getContext(), keys);
         }
         // Key presses from the grid come back to this fragment through onKeyDown and onKeyUp.
-        searchPopupAdapter.onSearchListener = this;
+        searchPopupAdapter.keyActionListener = this;
         binding.keyboardGrid.setAdapter(searchPopupAdapter);
 
         binding.pinView.setEnterFinishListener(this);

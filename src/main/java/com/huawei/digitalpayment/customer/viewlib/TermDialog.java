@@ -100,7 +100,7 @@ public class TermDialog extends DialogFragment {
         termContainer.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         WebViewIndicator indicator = new WebViewIndicator(getActivity());
         // Full-width bar, 3dp tall.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, DensityUtils.dpToPx(getActivity(), 3.0F));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, DensityUtils.dp2px(getActivity(), 3.0F));
         indicator.setColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         // 48 is Gravity.TOP. The bar is added after the WebView, so the FrameLayout draws it over
         // the top edge of the page.

@@ -57,7 +57,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.SelectBottomDialog;
 
 import contract.LoginView;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import app.cache.AvatarLoader;
 
@@ -319,7 +319,7 @@ public class LoginActivity
                 // cast and setMargins would fail. Every group except the first gets a 12dp top
                 // gap.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
-                layoutParams.setMargins(0, DensityUtils.toPx(this, 12.0f), 0, 0);
+                layoutParams.setMargins(0, DensityUtils.dp2px(this, 12.0f), 0, 0);
             }
             List<BasicConfigResp.SettingsConfig.ListBean> itemList = settingsConfig.getList();
             // A group without items still keeps its empty container in the drawer.

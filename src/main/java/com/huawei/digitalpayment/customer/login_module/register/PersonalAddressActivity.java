@@ -37,7 +37,7 @@ import listeners.DropdownItemClickListener;
 import listeners.PersonalAddressClickListener;
 import permission.PermissionRequester;
 
-import display.DensityUtils;
+import util.DensityUtils;
 import watcher.SimpleTextWatcher;
 import presenter.MvpPresenter;
 

@@ -21,7 +21,7 @@ import app.widget.DecimalInputFilter;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Edit text that draws a currency label and divider at its right edge when showCurrency is set,

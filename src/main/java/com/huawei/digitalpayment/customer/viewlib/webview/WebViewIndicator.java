@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class WebViewIndicator extends FrameLayout {
 

@@ -27,7 +27,7 @@ import com.huawei.hms.mlsdk.livenessdetection.view.CircleProgressView;
 import java.util.Objects;
 
 import app.liveness.BackClickListener;
-import liveness.DensityUtils;
+import util.DensityUtils;
 import app.liveness.DetectCallback;
 import app.liveness.DetectResult;
 import app.liveness.HintDialog;
@@ -82,9 +82,9 @@ public final class LivenessDetectActivity extends Activity
                 dialogBuilder.dialog.setCanceledOnTouchOutside(false);
                 dialog = dialogBuilder.dialog;
                 Window window = this.dialog.getWindow();
-                window.getDecorView().setPadding(DensityUtils.dpToPx(this, 16.0F), 0, DensityUtils.dpToPx(this, 16.0F), 0);
+                window.getDecorView().setPadding(DensityUtils.dp2px(this, 16.0F), 0, DensityUtils.dp2px(this, 16.0F), 0);
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.y = DensityUtils.dpToPx(this, 16.0F);
+                lp.y = DensityUtils.dp2px(this, 16.0F);
                 // -1 and -2 are match-parent and wrap-content: full width, raised 16 dp above the
                 // bottom edge.
                 lp.width = -1;
@@ -200,10 +200,10 @@ public final class LivenessDetectActivity extends Activity
         // The square is centred on the shorter screen side, so it stays inside a portrait width
         // even if the metrics are reported in landscape. If dpToPx(268) gives 804 on a 1080 x 2340
         // screen, left = (1080 - 804) / 2 = 138 and right = 942.
-        this.rectLeft = (Math.min(metrics.heightPixels, metrics.widthPixels) - DensityUtils.dpToPx(this, 268.0F)) / 2;
-        this.rectTop = DensityUtils.dpToPx(this, 122.0F);
-        this.rectRight = this.rectLeft + DensityUtils.dpToPx(this, 268.0F);
-        this.rectBottom = this.rectTop + DensityUtils.dpToPx(this, 268.0F);
+        this.rectLeft = (Math.min(metrics.heightPixels, metrics.widthPixels) - DensityUtils.dp2px(this, 268.0F)) / 2;
+        this.rectTop = DensityUtils.dp2px(this, 122.0F);
+        this.rectRight = this.rectLeft + DensityUtils.dp2px(this, 268.0F);
+        this.rectBottom = this.rectTop + DensityUtils.dp2px(this, 268.0F);
         SmartLog.d("LivenessDetectActivity","LivenessDetectActivity: Rectleft" + this.rectLeft);
         SmartLog.d("LivenessDetectActivity","LivenessDetectActivity: Rectright" + this.rectRight);
         SmartLog.d("LivenessDetectActivity","LivenessDetectActivity: Recttop" + this.rectTop);
@@ -213,7 +213,7 @@ public final class LivenessDetectActivity extends Activity
 
 
         // Widen the preview container only when it still fits on the screen
-        int LayoutWidth = (int)(1.2 * DensityUtils.dpToPx(this, 268.0F));
+        int LayoutWidth = (int)(1.2 * DensityUtils.dp2px(this, 268.0F));
         DisplayMetrics layoutMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(layoutMetrics); 
         if (LayoutWidth <= layoutMetrics.widthPixels)
