@@ -1,0 +1,30 @@
+package com.huawei.digitalpayment.customer.viewlib.pdf.views.basic;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A PDF element that lays its children out in a vertical row.
+ */
+public class PDFVerticalView extends PDFView {
+
+    public PDFVerticalView(@NonNull Context context) {
+        super(new LinearLayout(context));
+        getView().setOrientation(LinearLayout.VERTICAL);
+        getView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public LinearLayout getView() {
+        return (LinearLayout) view;
+    }
+
+    @Override
+    public PDFVerticalView addView(@NonNull PDFView childView) {
+        super.addView(childView);
+        return this;
+    }
+}
