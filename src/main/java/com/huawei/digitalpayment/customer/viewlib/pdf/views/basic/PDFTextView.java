@@ -24,14 +24,14 @@ public class PDFTextView extends PDFView {
             this.size = size;
         }
 
-        public float getSize() {
+        public float getFontSize() {
             return size;
         }
     }
 
     public PDFTextView(@NonNull Context context, PDF_TEXT_SIZE textSize) {
         super(new TextView(context));
-        getView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.getSize());
+        getView().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.getFontSize());
         getView().setTextColor(Color.BLACK);
     }
 
