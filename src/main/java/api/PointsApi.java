@@ -1,5 +1,6 @@
 package api;
 
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.payment.points.model.PointsListBean;
 
 import java.util.Map;
@@ -15,4 +16,7 @@ public interface PointsApi {
 
     @POST("queryPoints")
     Observable<PointsListBean> queryPoints(@Body Map<String, String> params);
+
+    @POST("redeemPoints")
+    Observable<TransferResp> redeemPoints(@Body Map<String, String> params);
 }
