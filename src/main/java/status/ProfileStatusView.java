@@ -7,9 +7,11 @@ import mvp.MvpView;
  * review ended.
  */
 public interface ProfileStatusView extends MvpView {
-    void onUploadFailed(String message);
+    default void onUploadFailed(String message) {
+    }
 
-    void onUploadSucceeded(String filename);
+    default void onUploadSucceeded(String filename) {
+    }
 
     void showFailureWithResId(int statusIconResId, int titleResId, int detailResId);
 
@@ -22,11 +24,15 @@ public interface ProfileStatusView extends MvpView {
      */
     int getCountdownSeconds();
 
-    void onCountdownTick(int number);
+    default void onCountdownTick(int number) {
+    }
 
     void stopCountdown();
 
-    void onCountdownExpired();
+    default void onCountdownExpired() {
+    }
 
-    boolean isBackBlocked();
+    default boolean isBackBlocked() {
+        return false;
+    }
 }

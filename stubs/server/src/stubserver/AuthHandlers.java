@@ -72,7 +72,12 @@ final class AuthHandlers {
             Store.Account a = own(c);
             matchId(st, a, c);
             a.devices.add(c.device());
-            return completeLogin(st, c, a);
+            Map<String, Object> out = completeLogin(st, c, a);
+            // The new-device screen moves on only to a forward it is given: a completed check goes home.
+            if ("".equals(out.get("forward"))) {
+                out.put("forward", "/mainModule/main");
+            }
+            return out;
         }, "verifyIdentity");
         s.route(PRE, c -> {
             Store.Account a = own(c);

@@ -511,16 +511,16 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
             case 4:
                 PaperInformationV2Activity paperInformationV2Activity = (PaperInformationV2Activity) this.target;
                 View paperView = (View) this.payload;
-                int paperFlag = PaperInformationV2Activity.DEFAULT_FLAG;
+                int paperFlag = PaperInformationV2Activity.DEFAULT_POSITION;
                 Objects.requireNonNull(paperInformationV2Activity);
                 if (granted) {
                     try {
                         // The tag must be an Integer object. Any exception, including a tag of
                         // another type, drops the tap silently. Only type 6 opens the camera with
                         // the flag set.
-                        paperInformationV2Activity.photoRequestType = ((Integer) paperView.getTag()).intValue();
+                        paperInformationV2Activity.currentImageType = ((Integer) paperView.getTag()).intValue();
                         PaperInformationV2Activity paperActivity = paperInformationV2Activity;
-                        if (paperInformationV2Activity.photoRequestType == 6) {
+                        if (paperInformationV2Activity.currentImageType == 6) {
                             cameraFlag = true;
                         }
                         paperActivity.openCamera(cameraFlag);

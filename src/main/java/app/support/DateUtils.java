@@ -85,7 +85,7 @@ public class DateUtils {
     /**
      * @return true if the given date ("yyyy/MM/dd") is not earlier than 18 years before today
      */
-    public static boolean isAdult(String dateStr) {
+    public static boolean isUnderEighteen(String dateStr) {
         // This parse is lenient, so out-of-range fields roll over. A parse failure returns false,
         // while null input throws.
         try {

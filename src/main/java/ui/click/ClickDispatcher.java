@@ -11,6 +11,8 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import network.ApiClient;
 import app.register.capture.PicSelectListener;
 import app.support.AppPreferences;
@@ -72,7 +74,7 @@ import app.login.mvp.NoDataCallback;
 import scheme.SchemeRouter;
 import keypad.SearchPopupListener;
 import transfer.TransferPresenter;
-import update.UpdateInfo;
+import upgrade.UpdateInfo;
 import update.UpdateChecker;
 
 import java.util.ArrayList;
@@ -249,15 +251,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a listener nothing happens, and the later-time preference is not written
                 // either.
                 UpdateRemindDialog updateRemindDialog = (UpdateRemindDialog) this.target;
-                if (updateRemindDialog.listener != null) {
+                if (updateRemindDialog.updateInfo != null) {
                     AppPreferences appPreferences = AppPreferences.getInstance();
                     long currentTimeMillis = System.currentTimeMillis();
                     // The moment "later" was chosen is stored before the listener runs.
                     appPreferences.preferences.edit().putLong("APP_UPDATE_LATER_TIME", currentTimeMillis).apply();
-                    UpdateInfo updateInfo = (UpdateInfo) updateRemindDialog.listener;
+                    UpdateInfo updateInfo = updateRemindDialog.updateInfo;
                     // onLater always runs first; a forced update then also calls onForceUpdate.
                     updateInfo.onLater();
-                    if (updateInfo.versionResp.getForceUpdate() == 1) {
+                    if (updateInfo.appUpdate.getForceUpdate() == 1) {
                         updateInfo.onForceUpdate();
                         return;
                     }
@@ -296,13 +298,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ((InformationPreviewActivity) this.target).termsOfServiceBinding.cbAgree.setChecked(true);
+                ((InformationPreviewActivity) this.target).termsOfServiceBinding.agreeCheckBox.setChecked(true);
                 return;
             case 4:
                 PaperInformationV2Activity paperInformationV2Activity = (PaperInformationV2Activity) this.target;
-                int paperRequestFlag = PaperInformationV2Activity.requestFlag;
+                int paperRequestFlag = PaperInformationV2Activity.DEFAULT_POSITION;
                 // The keyboard is hidden before the picker opens.
-                paperInformationV2Activity.hideSoftKeyboard();
+                KeyboardUtils.hideSoftInput(paperInformationV2Activity);
                 // The time argument is the current time plus 3,600,000 ms, which is one hour
                 // ahead.
                 DialogUtils.showDatePickerDialog(paperInformationV2Activity, paperInformationV2Activity.expiryCalendar, new Date().getTime() + 3600000L, new PaperDateListener(paperInformationV2Activity));
@@ -336,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Without camera permission a request is made instead of starting live capture.
                 if (!granted) {
-                    new PermissionRequester(registerVerifyGuideActivity).request(permissions, new androidx.activity.result.a(registerVerifyGuideActivity));
+                    new PermissionRequester(registerVerifyGuideActivity).requestPermissions(permissions, new androidx.activity.result.a(registerVerifyGuideActivity));
                     return;
                 } else {
                     registerVerifyGuideActivity.startActivity(new Intent(registerVerifyGuideActivity, LiveCaptureActivity.class));

@@ -569,7 +569,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
             case 14:
                 BasicInformationV2Activity basicInformationV2Activity = (BasicInformationV2Activity) this.d;
                 // Nationality always mirrors the dropdown's current selection.
-                basicInformationV2Activity.userInfo.setNationality(basicInformationV2Activity.binding5.nationalityView.getSelected());
+                basicInformationV2Activity.userInfo.setNationality(basicInformationV2Activity.binding.splNationality.getSelected());
                 return;
             default:
                 // Changing the ID type discards cached pictures, the expiry date and entered

@@ -222,7 +222,7 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
         switch (this.c) {
             case 7:
                 BasicInformationV2Activity basicInformationV2Activity = (BasicInformationV2Activity) this.d;
-                basicInformationV2Activity.userInfo.setGender(basicInformationV2Activity.binding5.genderDropdown.getSelected());
+                basicInformationV2Activity.userInfo.setGender(basicInformationV2Activity.binding.splGender.getSelected());
                 return;
             default:
                 PersonalAddressActivity personalAddressActivity = (PersonalAddressActivity) this.d;

@@ -3,7 +3,6 @@ package app.register.capture;
 import android.os.Bundle;
 
 import com.huawei.digitalpayment.customer.login_module.registerverify.LiveCaptureActivity;
-import com.huawei.digitalpayment.customer.login_module.registerverify.LiveCaptureActivity.LivenessHandler;
 
 import app.liveness.DetectCallback;
 import app.liveness.DetectResult;
@@ -26,14 +25,14 @@ public class CaptureCallback implements DetectCallback {
 
     @Override
     public void onSuccess(DetectResult result) {
-        ((LivenessHandler) activity.livenessCallback).onDetectResult(result);
+        activity.livenessCallback.onDetectResult(result);
     }
 
     @Override
     public void onFailure(int i) {
         ToastUtils.showToast("onFailure");
         // the handler's outer activity is this activity
-        activity.onCaptureFailed();
+        activity.showErrorDialog();
     }
 
     @Override

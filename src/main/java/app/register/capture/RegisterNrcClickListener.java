@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.PicSelectDialog;
 import mvp.MvpView;
 import network.ApiClient;
 import presenter.NrcVerifyObserver;
-import presenter.NrcVerifyPresenter;
+import verify.NrcVerifyPresenter;
 import app.support.AppPreferences;
 import app.support.ToastUtils;
 
@@ -107,7 +107,7 @@ public final class RegisterNrcClickListener implements View.OnClickListener {
                 // Show commits the fragment asynchronously, so the callback is set before the user
                 // can pick.
                 dialog.show(verifyActivity.getSupportFragmentManager(), "");
-                dialog.picSelectCallback = new PicSelectListener(verifyActivity);
+                dialog.callback = new PicSelectListener(verifyActivity);
                 break;
 
         }

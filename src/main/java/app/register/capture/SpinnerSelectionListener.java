@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 
-import model.SpinnerData;
+import adapter.SpinnerAdapter;
 
 /**
  * 类型选择器选择监听
@@ -15,7 +15,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
     /**
      * 选择器数据源
      */
-    public final SpinnerData holder;
+    public final SpinnerAdapter holder;
 
     /**
      * 构造方法
@@ -23,7 +23,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
      * @param activity Activity
      * @param data 选择器数据源
      */
-    public SpinnerSelectionListener(RegisterNrcVerifyActivity activity, SpinnerData data) {
+    public SpinnerSelectionListener(RegisterNrcVerifyActivity activity, SpinnerAdapter data) {
         // The activity argument is not kept. Only the shared data holder is stored.
         this.holder = data;
     }

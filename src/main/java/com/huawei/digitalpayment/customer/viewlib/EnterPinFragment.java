@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapter.SearchPopupAdapter;
+import keypad.KeypadAdapter;
 import keypad.SearchPopupListener;
 
 import ui.click.ClickDispatcher;
@@ -71,9 +71,9 @@ public class EnterPinFragment extends BaseFragment implements SearchPopupListene
         // shuffled is read only here, so it must be set before initData runs to affect the key
         // order.
         if (shuffled) {
-            searchPopupAdapter = new SearchPopupAdapter(getContext(), DateUtils.shuffleList(keys));
+            searchPopupAdapter = new KeypadAdapter(getContext(), DateUtils.shuffleList(keys));
         } else {
-            searchPopupAdapter = new SearchPopupAdapter(getContext(), keys);
+            searchPopupAdapter = new KeypadAdapter(getContext(), keys);
         }
         // Key presses from the grid come back to this fragment through onKeyDown and onKeyUp.
         searchPopupAdapter.keyActionListener = this;
@@ -97,25 +97,25 @@ public class EnterPinFragment extends BaseFragment implements SearchPopupListene
         // entered digits stay in the view.
         if (this.pinListener != null) {
             pinListener.onPinEntered(pin);
-            binding.pinView.clearPin();
+            binding.pinView.clear();
         }
     }
 
     @Override
     public void onKeyDown(String key) {
         if ("BACK_COMMAND".equals(key)) {
-            binding.pinView.clearPin();
+            binding.pinView.clear();
         } else {
-            binding.pinView.inputPin(key);
+            binding.pinView.appendDigit(key);
         }
     }
 
     @Override
     public void onKeyUp(String key) {
         if ("BACK_COMMAND".equals(key)) {
-            binding.pinView.deletePin();
+            binding.pinView.deleteLast();
         } else {
-            binding.pinView.inputPin(key);
+            binding.pinView.appendDigit(key);
         }
     }
 
@@ -178,7 +178,7 @@ public class EnterPinFragment extends BaseFragment implements SearchPopupListene
         super.onStop();
         // Clears the digits whenever the fragment stops, so a partly entered PIN is not kept after
         // the screen is left.
-        binding.pinView.clearPin();
+        binding.pinView.clear();
     }
 
     /**

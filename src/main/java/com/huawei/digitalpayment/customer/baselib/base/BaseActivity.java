@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.huawei.digitalpayment.customer.baselib.R$style;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
@@ -113,6 +115,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         getWindow().setSoftInputMode(32);
         LanguageUtils.getInstance().wrap(this);
         super.onCreate(bundle);
+        // Fills the screen's @Autowired fields from the extras its route was opened with.
+        ARouter.getInstance().inject(this);
         this.activityContext = this;
         // Any language code other than "en" gets the AR theme. It is set before setContentView so
         // the inflated views use it.

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.login;
 
 import login.api.AuthApi;
 import mvp.MvpView;
-import contract.Justifier;
+import contract.ResultView;
 import listener.PinToggleListener;
 import presenter.MvpPresenter;
 import network.ApiClient;
@@ -13,7 +13,7 @@ import app.support.InputValidator;
 import app.support.ToastUtils;
 import toggle.NewPinToggleListener;
 import ui.click.EditTextUtils;
-import watcher.TextWatcherAdapter;
+import watcher.SimpleTextWatcher;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ import java.util.HashMap;
  * new PIN and secondEditText its confirmation.
  */
 @Route(path = "/loginModule/activeConsumer")
-public class ActiveUserV2Activity extends BaseMvpActivity implements Justifier, View.OnFocusChangeListener {
+public class ActiveUserV2Activity extends BaseMvpActivity implements ResultView, View.OnFocusChangeListener {
 
     public ActivityActiveUserV2Binding binding;
 
@@ -159,7 +159,7 @@ public class ActiveUserV2Activity extends BaseMvpActivity implements Justifier, 
      * swallowed. The user leaves it through its button, which returns to LoginActivity.
      */
     @Override
-    public void onSuccess(BaseResp response) {
+    public void onResult(BaseResp response) {
         String title = getString(R.string.identity_verification);
         String detail = getString(R.string.the_activation_succeeded);
         Intent intent = new Intent(ActiveUserV2Activity.this, ActiveUserSuccessActivity.class);
@@ -174,13 +174,13 @@ public class ActiveUserV2Activity extends BaseMvpActivity implements Justifier, 
     }
 
     @Override
-    public void onRequestError(String err) {
+    public void hideLoading(String err) {
         // Ends the button's loading state once the request has failed.
         binding.loadingButton.stopLoading();
     }
 
     @Override
-    public void onLoginFailed(String err) {
+    public void showLoading(String err) {
         binding.loadingButton.startLoading();
     }
 
@@ -190,7 +190,7 @@ public class ActiveUserV2Activity extends BaseMvpActivity implements Justifier, 
     }
 
     public void addPinWatcher(XcopyEditText editText) {
-        editText.addTextChangedListener(new TextWatcherAdapter() {
+        editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 

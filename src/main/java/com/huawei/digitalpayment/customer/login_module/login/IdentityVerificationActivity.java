@@ -16,6 +16,7 @@ import login.api.AuthApi;
 import mvp.MvpView;
 import contract.LoginView;
 import listener.IdNumberTextWatcher;
+import listener.IdentitySubmitListener;
 import listener.IdTypeSelectionListener;
 import presenter.MvpPresenter;
 import network.ApiClient;
@@ -80,7 +81,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
 
         // Starts disabled; nothing in this class enables it directly.
         binding.submitButton.setEnabled(false);
-        binding.submitButton.setOnClickListener(new androidx.navigation.b_2(this));
+        binding.submitButton.setOnClickListener(new IdentitySubmitListener(this));
     }
 
     @Override
@@ -142,7 +143,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
         }
         String userInfoStr = new Gson().toJson(loginResp);
 
-        LoginDispatcher.INSTANCE
+        LoginDispatcher.instance
                 .dispatchAfterLogin(this, userInfoStr, false, loginResp.getToken());
         if (!TextUtils.isEmpty(loginResp.getForward())) {
             SchemeRouter.navigate(this, loginResp.getForward(), null, null, null);
@@ -154,7 +155,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
      * other value concerns the submit button.
      */
     @Override
-    public void onRequestError(String err) {
+    public void hideLoading(String err) {
         if ("QUERY_CUSTOMER_IDS".equals(err)) {
             binding.loadingProgress.setVisibility(View.GONE);
             binding.idNumberEditText.setEnabled(true);
@@ -164,7 +165,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
     }
 
     @Override
-    public void onLoginFailed(String err) {
+    public void showLoading(String err) {
         // For the ID-type query this shows the progress bar and locks ID entry. Any other value
         // puts the submit button into loading.
         if ("QUERY_CUSTOMER_IDS".equals(err)) {
@@ -184,7 +185,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
      * A null response or an empty ID list leaves the screen unchanged.
      */
     @Override
-    public void onIdTypesLoaded(IdTypeResp idTypeResp) {
+    public void onIdTypes(IdTypeResp idTypeResp) {
         if (idTypeResp == null) {
             return;
         }

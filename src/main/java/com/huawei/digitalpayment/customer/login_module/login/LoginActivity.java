@@ -27,6 +27,7 @@ import login.api.AuthApi;
 import mvp.MvpView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
@@ -55,7 +56,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.SelectBottomDialog;
 
-import contract.LoginView;
+import contract.ConfigView;
 
 import util.DensityUtils;
 
@@ -68,10 +69,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import listener.CaptchaTextWatcher;
-import listener.CardClickListener;
 import listener.LanguageLongClickListener;
 import listener.PasswordTextWatcher;
 import listener.RememberCheckListener;
+import listener.TermsAgreeListener;
+
+import menu.CardClickListener;
 
 import presenter.MvpPresenter;
 
@@ -105,7 +108,7 @@ import app.verify.SmsView;
 @Route(path = "/loginModule/login")
 public class LoginActivity
         extends BaseMvpActivity
-        implements LoginView, SmsView {
+        implements ConfigView, SmsView {
 
     public static final int DEFAULT_STATE;
 
@@ -179,7 +182,7 @@ public class LoginActivity
     }
 
     @Override
-    public void initLanguages() {
+    public void initData() {
         // 清除之前可能存在的会话数据
         UserSession.clearSession();
 
@@ -302,7 +305,7 @@ public class LoginActivity
      * @param list 数据来源
      */
     @Override
-    public void showSettingsMenu(List<BasicConfigResp.SettingsConfig> list) {
+    public void onSettingsConfig(List<BasicConfigResp.SettingsConfig> list) {
         // A null list leaves the drawer unchanged; otherwise it is rebuilt from scratch on every
         // call.
         if (list == null) return;
@@ -470,7 +473,7 @@ public class LoginActivity
 
 
     @Override
-    public void onConfigVerified(ConfigVerifyResp resp) {
+    public void onConfigVerify(ConfigVerifyResp resp) {
         if (resp == null) {
             binding.contentBinding.loginButton.stopLoading();
             return;
@@ -516,7 +519,7 @@ public class LoginActivity
     }
 
     @Override
-    public void onRequestError(String requestCode) {
+    public void hideLoading(String requestCode) {
         // Only a failed SMS send stops the button's loading state; other request codes leave it as
         // is.
         if ("sendSmsCode".equals(requestCode)) {
@@ -525,19 +528,19 @@ public class LoginActivity
     }
 
     @Override
-    public void onLoginFailed(String message) {
+    public void showLoading(String message) {
         binding.contentBinding.loginButton.startLoading();
     }
 
 
     @Override
-    public void onLoginSuccess(LoginResp resp) {
+    public void onTokenLogin(LoginResp resp) {
         if (resp == null) {
             binding.contentBinding.loginButton.stopLoading();
             return;
         }
         // Login data and token are handed to the dispatcher before the forward target is routed.
-        LoginDispatcher.INSTANCE.dispatchAfterLogin(this, new Gson().toJson(resp), false, resp.getToken());
+        LoginDispatcher.instance.dispatchAfterLogin(this, new Gson().toJson(resp), false, resp.getToken());
         loginResp = resp;
         Uri uri = Uri.parse(loginResp.getForward());
         if (uri == null) {
@@ -625,7 +628,7 @@ public class LoginActivity
      * @param resp 数据源
      */
     @Override
-    public void showImageVerifyCode(GetImageVerifyCodeResp resp) {
+    public void onImageVerifyCode(GetImageVerifyCodeResp resp) {
         // 停止动画
         if (loadingAnimator != null) {
             loadingAnimator.end();
@@ -644,7 +647,7 @@ public class LoginActivity
     }
 
     @Override
-    public void hideVerifyImageLoading() {
+    public void onImageVerifyCodeFailed() {
         // 停止动画
         if (loadingAnimator != null) {
             loadingAnimator.end();
@@ -687,8 +690,8 @@ public class LoginActivity
             // fields on TermDialog, set before the instance is created.
             if (termDialog == null) {
                 Bundle args = new Bundle();
-                TermDialog.confirmListener = new androidx.navigation.b_2(this);
-                TermDialog.cancelListener = null;
+                TermDialog.agreeListener = new TermsAgreeListener(this);
+                TermDialog.disagreeListener = null;
                 TermDialog dialog = new TermDialog();
                 dialog.setArguments(args);
                 termDialog = dialog;

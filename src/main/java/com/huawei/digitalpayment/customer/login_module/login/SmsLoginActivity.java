@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import sms.SmsView;
+import contract.OtpView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,6 +49,7 @@ import app.session.LoginDispatcher;
 import scheme.SchemeRouter;
 
 import app.verify.SmsCodePresenter;
+import app.verify.SmsView;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -69,7 +70,7 @@ import mvp.MvpView;
  * LogByCodePage
  */
 @Route(path = "/loginModule/smsLogin")
-public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
+public class SmsLoginActivity extends BaseMvpActivity implements OtpView, SmsView {
     public static final int initialValue = 0;
     public String phoneNumber;
     public String smsCode = "";
@@ -136,14 +137,14 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
     }
 
     @Override
-    public void onSendCodeSuccess() {
+    public void onSmsCodeSent() {
         ToastUtils.showToast(getString(R.string.send_otp_success));
         // The countdown begins only after the server confirms the send.
         countDownTimer.start();
     }
 
     @Override
-    public void onCaptchaRequired() {
+    public void onSmsCodeFailed() {
         // Skipped when captcha is off, since loadingAnimator exists only when captcha is on.
         if (isCaptchaNeeded()) {
             requestImageCaptcha();
@@ -223,10 +224,10 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
     }
 
     @Override
-    public void onConfigVerified(ConfigVerifyResp configVerifyResp) {
+    public void onConfigVerify(ConfigVerifyResp configVerifyResp) {
         // A null response stops the login with a toast.
         if (configVerifyResp == null) {
-            ToastUtils.showToastRes(R.string.config_verfiy_failed);
+            ToastUtils.showToast(R.string.config_verfiy_failed);
             return;
         }
 
@@ -234,7 +235,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
         BasicConfig.getInstance().saveConfigVerifyResp(configVerifyResp);
 
         if (TextUtils.isEmpty(configVerifyResp.getNewestTermsVersion())) {
-            ToastUtils.showToastRes(R.string.config_verfiy_failed);
+            ToastUtils.showToast(R.string.config_verfiy_failed);
             return;
         }
 
@@ -247,7 +248,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
     }
 
     @Override
-    public void onImageCaptchaLoaded(GetImageVerifyCodeResp resp) {
+    public void onImageVerifyCode(GetImageVerifyCodeResp resp) {
         // The animator is null when captcha is off.
         if (loadingAnimator != null) {
             loadingAnimator.end();
@@ -266,7 +267,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
     }
 
     @Override
-    public void onImageCaptchaFailed() {
+    public void onImageVerifyCodeFailed() {
         if (loadingAnimator != null) {
             loadingAnimator.end();
         }
@@ -411,7 +412,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements SmsView {
     }
 
     @Override
-    public void onLoginSuccess(LoginResp loginResp) {
+    public void onOtpLogin(LoginResp loginResp) {
         if (loginResp == null) {
             return;
         }

@@ -38,7 +38,7 @@ import ui.click.EditTextUtils;
 
 import visibility.NewPinVisibilityListener;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -205,7 +205,7 @@ public class ResetPinActivity
     }
 
     @Override
-    public void onIdTypesLoaded(IdTypeResp data) {
+    public void onIdTypeResult(IdTypeResp data) {
         // A null or empty ID list leaves the screen in its initial state.
         if (data == null || data.getIdDetails() == null || data.getIdDetails().size() <= 0) {
             return;

@@ -56,7 +56,7 @@ public class VerifyPinActivity
     public String pin;
 
     @Override
-    public void onPinDismiss(String message) {
+    public void hideLoading(String message) {
         if (pinFragment != null && !keep) {
             pinFragment.hideErrorMessage();
         }
@@ -72,7 +72,7 @@ public class VerifyPinActivity
             toolbar.setNavigationIcon(R.mipmap.icon_close_gray);
         }
         pinFragment = new PinInputFragment();
-        pinFragment.pinEntryListener = this;
+        pinFragment.listener = this;
         FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.container, pinFragment).commitAllowingStateLoss();
@@ -84,9 +84,9 @@ public class VerifyPinActivity
     }
 
     @Override
-    public void showPinTips(String message) {
+    public void showLoading(String message) {
         if (pinFragment != null) {
-            pinFragment.binding.tipsView.setVisibility(View.VISIBLE);
+            pinFragment.binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -142,7 +142,7 @@ public class VerifyPinActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            PinVerifyNavigator.Callback callback = PinVerifyNavigator.callback;
+            PinVerifyNavigator.PinVerifyCallback callback = PinVerifyNavigator.callback;
             if (callback != null) {
                 callback.onSuccess();
             }
@@ -153,7 +153,7 @@ public class VerifyPinActivity
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            PinVerifyNavigator.Callback callback = PinVerifyNavigator.callback;
+            PinVerifyNavigator.PinVerifyCallback callback = PinVerifyNavigator.callback;
             if (callback != null) {
                 callback.onSuccess();
             }
@@ -171,7 +171,7 @@ public class VerifyPinActivity
         if (!TextUtils.isEmpty(type)) {
             EventBus.getDefault().postSticky(new EventVerifyPin(type));
         } else {
-            PinVerifyNavigator.Callback callback = PinVerifyNavigator.callback;
+            PinVerifyNavigator.PinVerifyCallback callback = PinVerifyNavigator.callback;
             if (callback != null) {
                 callback.onFailure(pin);
             }

@@ -71,7 +71,7 @@ public class BasicInformationV2Activity
             String selected = userInfo.getNationality();
             binding.splNationality.items = nationalityItems;
             binding.splNationality.setSelected(selected);
-            binding.splNationality.setOnItemClickListener(position ->
+            binding.splNationality.setOnItemClickListener((itemView, position) ->
                     userInfo.setNationality(binding.splNationality.items[position]));
             binding.tvSecondName.setText(R.string.middle_name);
             binding.etSecondName.setHint(R.string.nonIraqMiddleNamePlaceholder);
@@ -103,7 +103,7 @@ public class BasicInformationV2Activity
         String selected = userInfo.getGender();
         binding.splGender.items = genderItems;
         binding.splGender.setSelected(selected);
-        binding.splGender.setOnItemClickListener(position ->
+        binding.splGender.setOnItemClickListener((itemView, position) ->
                 userInfo.setGender(binding.splGender.items[position]));
 
         binding.registerButton.backButton.setOnClickListener(this);

@@ -37,7 +37,7 @@ import app.session.LoginDispatcher;
 import app.support.AppPreferences;
 import app.support.InputValidator;
 import app.support.ToastUtils;
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 import app.verify.SmsCodePresenter;
 import app.verify.SmsView;
 
@@ -63,7 +63,6 @@ public class CodeOfRegisterActivity
 
     public String needCaptcha = "true";
 
-    @Override
     public boolean allowSwipeBack() {
         return true;
     }
@@ -81,7 +80,7 @@ public class CodeOfRegisterActivity
     }
 
     @Override
-    public void onSendCodeFailed(String msg) {
+    public void hideLoading(String msg) {
         binding.firstButton.stopLoading();
     }
 
@@ -200,7 +199,7 @@ public class CodeOfRegisterActivity
     }
 
     @Override
-    public void onRequestFailed(String tag) {
+    public void showLoading(String tag) {
         if ("sendSmsCode".equals(tag)) {
             return;
         }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.activity.result.e_2;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,6 +36,8 @@ import login.api.AuthApi;
 import mvp.MvpView;
 import app.cache.IntStringCache;
 import ui.click.ClickDispatcher;
+
+import listeners.TermsDisagreeListener;
 import app.support.AppPreferences;
 import app.support.ToastUtils;
 import format.CacheFormatter;
@@ -377,9 +378,9 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
             if (termDialog == null) {
                 Bundle arguments = new Bundle();
                 ClickDispatcher agreeListener = new ClickDispatcher(this);
-                b_2 disagreeListener = new b_2(this);
-                TermDialog.onAgreeListener = agreeListener;
-                TermDialog.onDisagreeListener = disagreeListener;
+                TermsDisagreeListener disagreeListener = new TermsDisagreeListener(this);
+                TermDialog.agreeListener = agreeListener;
+                TermDialog.disagreeListener = disagreeListener;
                 termDialog = new TermDialog();
                 termDialog.setArguments(arguments);
             }

@@ -86,7 +86,7 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
             // user info and the cached ID images before the new type is stored.
             if (!TextUtils.equals(selectedNationalType, text)) {
                 userInfo.clear();
-                IntStringCache.instance.values.clear();
+                IntStringCache.instance.cache.clear();
                 userInfo.setNationalType(selectedNationalType = text);
             }
             // Moves on only when the stored type is non-empty. A button with empty text stores an
@@ -101,7 +101,7 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
     public void onDestroy() {
         super.onDestroy();
         // Leaving this page drops the cached images and the shared user info reference.
-        IntStringCache.instance.values.clear();
+        IntStringCache.instance.cache.clear();
         UserInfoHolder.instance.userInfo = null;
     }
 }

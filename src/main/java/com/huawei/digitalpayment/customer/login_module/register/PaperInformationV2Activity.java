@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,12 +46,14 @@ import app.context.AppContextHolder;
 import app.cache.IntStringCache;
 import app.callback.CallbackDispatcher;
 import ui.click.ClickDispatcher;
+
+import paper.ExpiryDateClickListener;
 import common.DensityUtils;
 import presenter.MvpPresenter;
 import permission.PermissionRequester;
 import app.support.DateUtils;
 import app.support.DialogUtils;
-import support.ImageUtils;
+import app.support.ImageUtils;
 import app.support.ToastUtils;
 import app.support.ViewUtils;
 import app.user.UserInfoHolder;
@@ -78,7 +79,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
     }
 
     @Override
-    public void onError(String error) {
+    public void onFailure(String error) {
         binding.registerButtonBinding.confirmButton.stopLoading();
     }
 
@@ -124,7 +125,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
                     v -> resetInputs());
             binding.idTypeBinding.splIdType.setOnItemClickListener(new DropdownAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int position) {
+                public void onItemClick2(View view, int position) {
                     userInfo.setIdType(binding.idTypeBinding.splIdType.getSelected());
                     DensityUtils.saveUserInfo(userInfo);
                     // Changing the ID type clears the typed number, because civil and other IDs
@@ -198,7 +199,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
 
         binding.imageView.setOnClickListener(this);
         binding.passportBinding.dateBinding.expiryDayIcon.setOnClickListener(new ClickDispatcher(this));
-        binding.datePickBinding.expiryDayIcon.setOnClickListener(new b_2(this));
+        binding.datePickBinding.expiryDayIcon.setOnClickListener(new ExpiryDateClickListener(this));
 
         Bitmap facePhoto = ImageUtils.decodeBase64Image(
                 IntStringCache.instance.get(userInfo.getPhotoFaceImage()));
@@ -296,7 +297,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
         binding.timeInput.clear();
         binding.passportBinding.dateBinding.expiryDayPicker.clear();
         binding.datePickBinding.expiryDayPicker.clear();
-        binding.idTypeBinding.etIdValue.setEditable(true);
+        binding.idTypeBinding.etIdValue.setEnabled(true);
     }
 
     @Override

@@ -37,7 +37,7 @@ import listeners.DropdownItemClickListener;
 import listeners.PersonalAddressClickListener;
 import permission.PermissionRequester;
 
-import util.DensityUtils;
+import common.DensityUtils;
 import watcher.SimpleTextWatcher;
 import presenter.MvpPresenter;
 
@@ -130,7 +130,8 @@ public class PersonalAddressActivity extends TakePhotoActivity {
         binding.citySpinner.items = governorates;
         binding.citySpinner.setSelected(governorate);
         // Any governorate pick rebuilds the city list for the newly stored governorate.
-        binding.citySpinner.setOnItemClickListener((position, previousPosition, changed) -> {
+        binding.citySpinner.setOnItemClickListener((itemView, position) -> {
+            userInfo.setGovernorate(binding.citySpinner.getSelected());
             updateCitySpinner();
         });
 
@@ -190,13 +191,13 @@ public class PersonalAddressActivity extends TakePhotoActivity {
      */
     public final void loadIdImages() {
         IntStringCache instance = IntStringCache.instance;
-        DensityUtils.showImage(binding.idTypeBinding.singleImageBinding.ivSingleImage,
+        DensityUtils.bindImage(binding.idTypeBinding.singleImageBinding.ivSingleImage,
             ImageUtils.decodeBase64Image(
                 instance.get(userInfo.getIdValueVisaImage())), binding.idTypeBinding.singleImageBinding.tvSingleImageCamera);
-        DensityUtils.showImage(binding.idTypeBinding.ivIdValueFront,
+        DensityUtils.bindImage(binding.idTypeBinding.ivIdValueFront,
             ImageUtils.decodeBase64Image(
                 instance.get(userInfo.getIdValueFrontImage())), binding.idTypeBinding.tvIdValueCameraFront);
-        DensityUtils.showImage(binding.idTypeBinding.ivIdValueBack,
+        DensityUtils.bindImage(binding.idTypeBinding.ivIdValueBack,
             ImageUtils.decodeBase64Image(
                 instance.get(userInfo.getIdValueBackImage())), binding.idTypeBinding.tvIdValueCameraBack);
     }
@@ -238,7 +239,7 @@ public class PersonalAddressActivity extends TakePhotoActivity {
 
     public final void clearInputErrors() {
         binding.datePickBinding.expiryDayPicker.clearError();
-        binding.idTypeBinding.etIdValue.setErrorEnabled(true);
+        binding.idTypeBinding.etIdValue.setError(null);
     }
 
     @Override
@@ -411,13 +412,13 @@ public class PersonalAddressActivity extends TakePhotoActivity {
             // as the link to it. A null bitmap caches nothing and only shows a toast.
             IntStringCache.instance.put(photoRequestType, idImageString);
             if (photoRequestType == 3) {
-                DensityUtils.showImage(binding.idTypeBinding.ivIdValueFront, bitmap, binding.idTypeBinding.tvIdValueCameraFront);
+                DensityUtils.bindImage(binding.idTypeBinding.ivIdValueFront, bitmap, binding.idTypeBinding.tvIdValueCameraFront);
                 userInfo.setIdValueFrontImage(photoRequestType);
             } else if (photoRequestType == 4) {
-                DensityUtils.showImage(binding.idTypeBinding.ivIdValueBack, bitmap, binding.idTypeBinding.tvIdValueCameraBack);
+                DensityUtils.bindImage(binding.idTypeBinding.ivIdValueBack, bitmap, binding.idTypeBinding.tvIdValueCameraBack);
                 userInfo.setIdValueBackImage(photoRequestType);
             } else if (photoRequestType == 5) {
-                DensityUtils.showImage(binding.idTypeBinding.singleImageBinding.ivSingleImage, bitmap, binding.idTypeBinding.singleImageBinding.tvSingleImageCamera);
+                DensityUtils.bindImage(binding.idTypeBinding.singleImageBinding.ivSingleImage, bitmap, binding.idTypeBinding.singleImageBinding.tvSingleImageCamera);
                 userInfo.setIdValueVisaImage(photoRequestType);
             }
         } else {

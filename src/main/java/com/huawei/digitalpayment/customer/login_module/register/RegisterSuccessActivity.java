@@ -52,11 +52,11 @@ public class RegisterSuccessActivity extends BaseMvpActivity implements ProfileS
             }
         });
         binding.loadingLayout.start();
-        ((ProfileStatusPresenter) presenter).fetchStatus(0);
+        ((ProfileStatusPresenter) presenter).requestStatus(0);
     }
 
     @Override
-    public void showFailureRes(int iconRes, int textRes, int descRes) {
+    public void showFailureWithResId(int iconRes, int textRes, int descRes) {
         // Resolves the description resource to text and shares the failure display.
         showFailure(iconRes, textRes, getString(descRes));
     }
@@ -87,7 +87,7 @@ public class RegisterSuccessActivity extends BaseMvpActivity implements ProfileS
     }
 
     @Override
-    public int getRemainingSeconds() {
+    public int getCountdownSeconds() {
         return binding.loadingLayout.getSeconds();
     }
 
@@ -176,7 +176,7 @@ public class RegisterSuccessActivity extends BaseMvpActivity implements ProfileS
     public void onClick(View v) {
         // Done always returns to login by finishing the activities above LoginActivity, whatever
         // the result.
-        ActivityStackManager.getInstance().activityStack.finishUntil(LoginActivity.class);
+        ActivityStackManager.getInstance().stack.popTo(LoginActivity.class);
     }
 
     @Override
@@ -202,6 +202,5 @@ public class RegisterSuccessActivity extends BaseMvpActivity implements ProfileS
     @Override
     public void showLoading(String message) {}
 
-    @Override
     public void showError(String message) {}
 }

@@ -39,6 +39,8 @@ import app.liveness.LivenessManager;
 import java.util.Objects;
 
 public class LiveCaptureActivity extends BaseTitleActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     public ActivityLiveCaptureBinding binding;
     public MLLivenessDetectView livenessView;
 
@@ -65,7 +67,7 @@ public class LiveCaptureActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initData() {
+    public void initPage() {
     }
 
     /**
@@ -80,7 +82,7 @@ public class LiveCaptureActivity extends BaseTitleActivity {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         // id is set before each lookup, so when a view is missing the exception names the first
         // view that could not be found.
         View view = getLayoutInflater().inflate(R.layout.activity_live_capture, null, false);

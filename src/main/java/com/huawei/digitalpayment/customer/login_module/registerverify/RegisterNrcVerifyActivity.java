@@ -26,11 +26,9 @@ import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegis
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
 
-import support.ImageUtils;
+import app.support.ImageUtils;
 import app.support.ToastUtils;
 import app.support.WeakCache;
-
-import crop.CropHelper;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -60,7 +58,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import spinner.SpinnerAdapter;
+import adapter.SpinnerAdapter;
 
 public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVerifyView, DictView {
     public ActivityRegisterNrcVerifyBinding binding;
@@ -124,7 +122,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
         super.setupContent();
         setTitleText(getString(R.string.id_photo_upload));
         // When the cached face data is null, facePhoto stays null.
-        final Object faceData = WeakCache.instance.references.get("faceCapture").get();
+        final Object faceData = WeakCache.INSTANCE.cache.get("faceCapture").get();
         if (faceData != null) {
             final String content = faceData.toString();
             final String facePicName = "facePhoto.jpg";
@@ -227,7 +225,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
                     } else {
                         cropOutputUri = Uri.fromFile(backFile);
                     }
-                    CropHelper.startCrop(this, uri, cropOutputUri, 3, 2, 860, 440, 162);
+                    image.ImageUtils.startCrop(this, uri, cropOutputUri, 3, 2, 860, 440, 162);
                 } else {
                     ToastUtils.showToast(getString(R.string.no_sd_card));
                 }
@@ -239,7 +237,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity implements NrcVer
                     cropOutputUri = Uri.fromFile(backFile);
                 }
                 // This case reads captureUri, not the returned Intent.
-                CropHelper.startCrop(this, captureUri, cropOutputUri, 3, 2, 860, 440, 162);
+                image.ImageUtils.startCrop(this, captureUri, cropOutputUri, 3, 2, 860, 440, 162);
                 break;
 
             case 162:

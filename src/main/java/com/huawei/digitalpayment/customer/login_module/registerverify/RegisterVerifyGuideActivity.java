@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,6 +28,7 @@ import app.register.capture.GuideDialogClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import verify.GuidePresenter;
+import verify.GuideTermsClickListener;
 import verify.PreValidationCallback;
 import verify.RegisterVerifyGuideView;
 
@@ -46,6 +46,8 @@ import java.util.Objects;
  **/
 @Route(path = "/loginModule/userLevelUpdate")
 public class RegisterVerifyGuideActivity extends BaseMvpActivity implements RegisterVerifyGuideView {
+    public static final int DEFAULT_INDEX = 0;
+
     public ActivityRegisterVerifyGuideBinding binding;
     public PayLoadingDialog loadingDialog;
 
@@ -99,7 +101,7 @@ public class RegisterVerifyGuideActivity extends BaseMvpActivity implements Regi
         presenter.request(ApiClient.getInstance().preValidation(map),
             new PreValidationCallback(presenter, (MvpView) presenter.view, true));
         binding.nextButton.setOnClickListener(new ClickDispatcher(this));
-        binding.guideText.setOnClickListener(new b_2(this));
+        binding.guideText.setOnClickListener(new GuideTermsClickListener(this));
     }
 
     @Override

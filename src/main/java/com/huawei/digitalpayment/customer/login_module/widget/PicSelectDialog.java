@@ -2,9 +2,11 @@ package com.huawei.digitalpayment.customer.login_module.widget;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -65,7 +67,7 @@ public class PicSelectDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         final TextView sendByCamera = view.findViewById(R.id.tv_take_photo);
         final TextView sendByAlbum = view.findViewById(R.id.tv_choose_album);
-        sendByCamera.setOnClickListener(new OnClickListener() {
+        sendByCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // callback must be a PicSelectListener with its activity set, or this line throws.
@@ -74,34 +76,38 @@ public class PicSelectDialog extends BaseDialog {
                     final File imageFile;
                     // useFirstFile chooses which of the activity's two image files the photo goes
                     // to.
-                    if (activity.useFirstFile) {
-                        imageFile = activity.firstImageFile;
+                    if (activity.frontSide) {
+                        imageFile = activity.frontFile;
                     } else {
-                        imageFile = activity.secondImageFile;
+                        imageFile = activity.backFile;
                     }
                     // content uri through the file provider on Android N and above
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        activity.imageUri = FileProvider.getUriForFile(activity,
+                        activity.captureUri = FileProvider.getUriForFile(activity,
                                 activity.getApplication().getPackageName() + ".fileprovider", imageFile);
                     } else {
-                        activity.imageUri = Uri.fromFile(imageFile);
+                        activity.captureUri = Uri.fromFile(imageFile);
                     }
+                    // The photo is written to captureUri; the result comes back as request 161.
+                    Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    capture.putExtra(MediaStore.EXTRA_OUTPUT, activity.captureUri);
+                    activity.startActivityForResult(capture, 161);
                 } else {
                     // Without external storage the user only sees a toast, and imageUri is left
                     // unchanged.
-                    ToastUtils.show(activity.getString(R.string.no_sd_card));
+                    ToastUtils.showToast(activity.getString(R.string.no_sd_card));
                 }
             }
         });
 
-        sendByAlbum.setOnClickListener(new OnClickListener() {
+        sendByAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 final Activity activity = ((PicSelectListener) PicSelectDialog.this.callback).activity;
                 if (ErrorDisplay.hasSdCard()) {
-                    ImageUtils.openAlbum(activity, 160);
+                    ImageUtils.pickImage(activity, 160);
                 } else {
-                    ToastUtils.show(activity.getString(R.string.no_sd_card));
+                    ToastUtils.showToast(activity.getString(R.string.no_sd_card));
                 }
             }
         });

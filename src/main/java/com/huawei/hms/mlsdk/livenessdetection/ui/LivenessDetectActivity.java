@@ -242,7 +242,7 @@ public final class LivenessDetectActivity extends Activity
             }
 
             @Override
-            public void onResult(DetectResult detectResult) {
+            public void onSuccess(DetectResult detectResult) {
                 Objects.requireNonNull(LivenessManager.getInstance());
                 CircleProgressView progress = progressView;
                 SmartLog.d(progress.c, "mTimercancelTimer");
@@ -271,13 +271,13 @@ public final class LivenessDetectActivity extends Activity
             }
 
             @Override
-            public void onInfo(int info, Bundle paramAnonymousBundle)
+            public void onResponse(int info, Bundle paramAnonymousBundle)
             {
                 SmartLog.d("LivenessDetectActivity", "info: " + info);
             }
             
             @Override
-            public void onError(int paramAnonymousInt)
+            public void onFailure(int paramAnonymousInt)
             {
                 Objects.requireNonNull(LivenessManager.getInstance());
                 finish();

@@ -17,11 +17,11 @@ import java.util.List;
  * starting at 1 rather than 0.
  */
 public class PreviewAdapter extends MultipleItemRvAdapter {
-    public static int TYPE_FIRST = 0 + 1;
+    public static int typeFirst = 0 + 1;
 
-    public static int TYPE_SECOND = TYPE_FIRST + 1;
+    public static int typeSecond = typeFirst + 1;
 
-    public static int TYPE_THIRD = TYPE_SECOND + 1;
+    public static int typeThird = typeSecond + 1;
 
     public PreviewAdapter(@Nullable List data) {
         super(data);
