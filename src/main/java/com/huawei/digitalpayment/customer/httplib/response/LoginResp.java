@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 
 /**
@@ -12,6 +13,7 @@ public class LoginResp extends BaseResp {
     private String forward;
     private String supportPinLogin;
     private MerchantAppIdBean merchantAppIdConfig;
+    private HomeFuncList functionConfigOld;
 
     public String getToken() {
         return token;
@@ -27,5 +29,9 @@ public class LoginResp extends BaseResp {
 
     public MerchantAppIdBean getMerchantAppIdConfig() {
         return merchantAppIdConfig;
+    }
+
+    public HomeFuncList getFunctionConfigOld() {
+        return functionConfigOld;
     }
 }
