@@ -322,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterVerifyGuideActivity registerVerifyGuideActivity = (RegisterVerifyGuideActivity) this.target;
                 // Nothing proceeds until the terms box is checked.
                 if (!registerVerifyGuideActivity.binding.cbTerms.isChecked()) {
-                    ToastUtils.showToastRes(R.string.read_term_of_services);
+                    ToastUtils.showToast(R.string.read_term_of_services);
                     return;
                 }
                 String[] permissions = {"android.permission.CAMERA"};

@@ -694,6 +694,12 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
     }
 
     @Override
+    public final void onComplete(String pin) {
+        // Only an instance built from a CheckOutFragment (tag 19) completes a PIN.
+        ((CheckOutFragment) this.d).onPinComplete(pin);
+    }
+
+    @Override
     public final void onLoadMoreRequested() {
         NotificationRecordsActivity notificationRecordsActivity = (NotificationRecordsActivity) this.d;
         // While a load or refresh is running, further load-more requests are ignored. Both flags

@@ -332,7 +332,7 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
                     }
                     // The input shows loading before the receiver lookup starts.
                     transferThirdPartyActivity.binding.accountInput.setLoading(true);
-                    ((TransferPresenter) transferThirdPartyActivity.presenter).queryReceiver(transferThirdPartyActivity.recentTransfers.get(count).getMsisdn());
+                    ((TransferPresenter) transferThirdPartyActivity.presenter).queryRecipient(transferThirdPartyActivity.recentTransfers.get(count).getMsisdn(), "RecentList");
                     return;
                 }
                 return;

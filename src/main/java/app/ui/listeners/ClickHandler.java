@@ -46,7 +46,7 @@ import app.support.ContactUtils;
 import app.support.DateUtils;
 import app.support.DialogUtils;
 import app.support.ToastUtils;
-import app.transfer.mvp.TransferPresenter;
+import transfer.TransferPresenter;
 import permission.PermissionRequester;
 
 import java.util.Date;
