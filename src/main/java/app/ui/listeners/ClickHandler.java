@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 else {
                     // Shows loading on the input until the recipient lookup answers.
                     activity.binding.phoneInput.setLoading(true);
-                    ((TransferPresenter) activity.presenter).queryRecipient(phone);
+                    ((TransferPresenter) activity.presenter).queryRecipient(phone, "");
                 }
                 break;
             }
