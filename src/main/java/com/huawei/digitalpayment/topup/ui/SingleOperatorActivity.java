@@ -266,6 +266,12 @@ public class SingleOperatorActivity extends BaseTitleActivity implements AppBarL
         return false;
     }
 
+    @Override
+    public boolean fitsSystemWindows() {
+        // The collapsing toolbar draws under the status bar.
+        return false;
+    }
+
     /**
      * The first call creates the fragment and commits it synchronously. Later calls need its
      * adapter, so the fragment's views must already be bound.
