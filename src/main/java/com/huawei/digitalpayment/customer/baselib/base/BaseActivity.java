@@ -18,7 +18,10 @@ import com.huawei.digitalpayment.customer.baselib.R$style;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import app.eventbus.AutoRegister;
 
 /**
  * Base screen. The subclass supplies the binding, setupContent and initPage, and the loading
@@ -117,6 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onCreate(bundle);
         // Fills the screen's @Autowired fields from the extras its route was opened with.
         ARouter.getInstance().inject(this);
+        // Screens annotated AutoRegister receive their @Subscribe events while they exist.
+        if (getClass().isAnnotationPresent(AutoRegister.class)) {
+            EventBus.getDefault().register(this);
+        }
         this.activityContext = this;
         // Any language code other than "en" gets the AR theme. It is set before setContentView so
         // the inflated views use it.
@@ -140,6 +147,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (getClass().isAnnotationPresent(AutoRegister.class)) {
+            EventBus.getDefault().unregister(this);
+        }
         this.activityContext = null;
     }
 

@@ -61,6 +61,7 @@ import contract.ConfigView;
 import util.DensityUtils;
 
 import app.cache.AvatarLoader;
+import app.eventbus.AutoRegister;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +106,7 @@ import update.UpdateChecker;
 import app.verify.SmsCodePresenter;
 import app.verify.SmsView;
 
+@AutoRegister
 @Route(path = "/loginModule/login")
 public class LoginActivity
         extends BaseMvpActivity
