@@ -496,7 +496,7 @@ final class AuthHandlers {
         if (c.acct != null) {
             throw new ApiError("ALREADY_SUBMITTED", "This number already has a wallet or a registration under review");
         }
-        String birthday = Store.date(c.need("dateOfBirth"), "ddMMyyyy").toString().replace("-", "");
+        String birthday = Store.date(c.need("dateOfBirth"), "yyyyMMdd").toString().replace("-", "");
         if (Store.age(Store.date(birthday, "yyyyMMdd")) < 18) {
             throw new ApiError("AGE_LIMIT", "You must be 18 or older");
         }

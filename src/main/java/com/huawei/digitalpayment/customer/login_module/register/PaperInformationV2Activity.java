@@ -564,7 +564,6 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
 
     @Override
     public void onClick(View v) {
-        resetInputs();
         // btn_back and iv_back both lead to onBackPressed, which also saves the current inputs.
         if (v.getId() == R.id.btn_back || v.getId() == R.id.iv_back) {
             onBackPressed();
