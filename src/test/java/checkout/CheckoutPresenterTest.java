@@ -11,10 +11,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
-import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.module.checkout.CheckOutFragment;
 import com.huawei.module.checkout.checkout.TradeTypeEnum;
 
@@ -24,17 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.session.UserSession;
-import app.support.AppPreferences;
-import login.api.AuthApi;
 import mvp.MvpView;
-import network.ApiClient;
-import security.AppSignatureCache;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -58,30 +48,12 @@ public class CheckoutPresenterTest {
         }
     };
 
-    /** The sender logs in with its PIN through the app's own calls; the session token is kept. */
     private BackendServer login(String balance) {
         BackendServer server = Backend.get();
         server.addAccount(SENDER, PIN, balance, "Active");
         server.addAccount(RECEIVER, "246801", "5000", "Active");
-        BasicConfigRequest config = new BasicConfigRequest();
-        config.setConfigTypes(Collections.singletonList("parameterLimits"));
-        BasicConfig.getInstance().setParameterLimit(ApiClient.getInstance().getBasicConfig(config)
-                .blockingFirst().getJsonContent().getParameterLimits());
-        ConfigVerifyResp keys = ApiClient.getInstance().verifyConfig(new HashMap<>()).blockingFirst();
-        AppSignatureCache.pinKey = new PinKeyBean(keys.getNewestPinKeyVersion(), keys.getPinKey());
-        Map<String, String> handle = new HashMap<>();
-        handle.put("initiatorMsisdn", "964" + SENDER);
-        keepToken(ApiClient.create(AuthApi.class).handleLogin(handle).blockingFirst().getToken());
-        Map<String, String> pin = new HashMap<>();
-        pin.put("initiatorPin", AppSignatureCache.encryptPin(PIN));
-        pin.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
-        keepToken(ApiClient.create(AuthApi.class).pinVerify(pin).blockingFirst().getToken());
+        Sessions.logIn(SENDER, PIN);
         return server;
-    }
-
-    private static void keepToken(String token) {
-        UserSession.accountToken = token;
-        AppPreferences.getInstance().putString("account_token", token, true);
     }
 
     private CheckoutPresenter<MvpView> checkout(AppCompatActivity host, String amount) {

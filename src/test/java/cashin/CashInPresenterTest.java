@@ -1,0 +1,72 @@
+package cashin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.huawei.digitalpayment.customer.httplib.response.GetQrCodeResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checkout.Sessions;
+import stubserver.BackendServer;
+import testing.Backend;
+import testing.Screens;
+
+/**
+ * J20: the cash-in code asked for an amount is the one an agent scans to deposit that amount;
+ * an amount outside the server's limits gets its message and no code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashInPresenterTest {
+    private static final String CUSTOMER = "7701530001";
+    private static final String AGENT = "200001";
+
+    private final List<GetQrCodeResp.QrCode> codes = new ArrayList<>();
+    private final List<String> errors = new ArrayList<>();
+    private final CashInView view = new CashInView() {
+        @Override
+        public void showQrCodes(String totalAmount, List<GetQrCodeResp.QrCode> qrCodes) {
+            codes.addAll(qrCodes);
+        }
+
+        @Override
+        public void showError(String message) {
+            errors.add(message);
+        }
+
+        @Override
+        public void showMessage(String message) {
+        }
+    };
+
+    private BackendServer login() {
+        BackendServer server = Backend.get();
+        server.addAccount(CUSTOMER, "135790", "1000", "Active");
+        Sessions.logIn(CUSTOMER, "135790");
+        return server;
+    }
+
+    @Test
+    public void codeScannedByTheAgentCreditsTheAmount() throws Exception {
+        BackendServer server = login();
+        new CashInPresenter(view).loadQrCodes("50000", "51");
+        Screens.waitUntil(() -> !codes.isEmpty());
+        assertTrue(Long.parseLong(codes.get(0).getExpiredTime()) > System.currentTimeMillis());
+        server.partnerScan(codes.get(0).getQrCode(), AGENT, null);
+        assertEquals("51000.00", server.balanceOf(CUSTOMER));
+    }
+
+    @Test
+    public void amountBelowTheLimitGetsTheServersMessageAndNoCode() {
+        login();
+        new CashInPresenter(view).loadQrCodes("500", "51");
+        Screens.waitUntil(() -> !errors.isEmpty());
+        assertEquals("Cash-in amount must be 1,000 to 5,000,000 IQD", errors.get(0));
+        assertTrue(codes.isEmpty());
+    }
+}
