@@ -15,7 +15,7 @@ import check.SdkState;
 import core.AnalyticsInstance;
 import data.EventManager;
 import event.AnalyticsEvent;
-import logging.SdkLog;
+import app.log.HiLog;
 import queue.EventQueue;
 import server.EventServer;
 import util.ReportUtils;
@@ -32,10 +32,10 @@ public class HaEventReporter {
         if (AnalyticsProvider.getInstance() != null && SdkState.INSTANCE.isEnabled()) {
             boolean isParameterLegal = true;
             if (type != 1 && type != 0) {
-                SdkLog.info("hmsSdk", "Data type no longer collects range.type: " + type);
+                HiLog.info("hmsSdk", "Data type no longer collects range.type: " + type);
             } else {
                 AnalyticsInstance analyticsInstance = AnalyticsProvider.instance;
-                SdkLog.infoFormat("hmsSdk",
+                HiLog.infoFormatted("hmsSdk",
                         "WelmeRioInstance.onEvent(int type, String eventId, Map<String, String> mapValue) is execute.TAG: %s,TYPE: %d",
                         (String) analyticsInstance.tag, type);
                 // eventId must pass checkString with limit 256 and the type must be enabled on the
@@ -46,20 +46,20 @@ public class HaEventReporter {
                     // JSON object.
                     if (mapValue.size() == 0) {
                         message = "onEvent() mapValue has not data.so,The data will be empty";
-                        SdkLog.warn("hmsSdk", message);
+                        HiLog.warn("hmsSdk", message);
                         isParameterLegal = false;
                     } else if (mapValue.size() == 1 && (mapValue.get("constants") != null || mapValue.get("_constants") != null)) {
                         message = "checkMap() the key can't be constants or _constants";
-                        SdkLog.warn("hmsSdk", message);
+                        HiLog.warn("hmsSdk", message);
                         isParameterLegal = false;
                     } else if (mapValue.size() > 2048 || mapValue.toString().length() > 204800) {
                         message = "checkMap Map data is too big! size: " + mapValue.size() + " length: "
                                 + mapValue.toString().length();
-                        SdkLog.warn("hmsSdk", message);
+                        HiLog.warn("hmsSdk", message);
                         isParameterLegal = false;
                     }
                     if (!isParameterLegal) {
-                        SdkLog.warn("hmsSdk", "onEvent() parameter mapValue will be cleared.TAG: "
+                        HiLog.warn("hmsSdk", "onEvent() parameter mapValue will be cleared.TAG: "
                                 + (String) analyticsInstance.tag + ", TYPE: " + type);
                         mapValue = null;
                     }
@@ -74,7 +74,7 @@ public class HaEventReporter {
                                 object.put(entry.getKey(), entry.getValue());
                             }
                         } catch (JSONException e) {
-                            SdkLog.error("WelmeRioEventManager", "Exception occured when transferring bundle to json");
+                            HiLog.error("WelmeRioEventManager", "Exception occured when transferring bundle to json");
                         }
                     }
                     EventServer.getInstance();
@@ -84,7 +84,7 @@ public class HaEventReporter {
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             currentTimeMillis = format.parse(format.format(Long.valueOf(currentTimeMillis))).getTime();
                         } catch (ParseException e) {
-                            SdkLog.warn("hmsSdk/stringUtil", "getMillisOfDate(): Time conversion Exception !");
+                            HiLog.warn("hmsSdk/stringUtil", "getMillisOfDate(): Time conversion Exception !");
                             currentTimeMillis = 0L;
                         }
                     }
@@ -92,7 +92,7 @@ public class HaEventReporter {
                     // The event is only queued here; sending happens on a report call.
                     EventQueue.INSTANCE.add(event);
                 } else {
-                    SdkLog.warn("hmsSdk", "onEvent() parameters check fail. Nothing will be recorded.TAG: "
+                    HiLog.warn("hmsSdk", "onEvent() parameters check fail. Nothing will be recorded.TAG: "
                             + (String) analyticsInstance.tag + ", TYPE: " + type);
                 }
             }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import app.analytics.AnalyticsHolder;
 import app.analytics.AnalyticsProvider;
-import analytics.Builder;
+import app.analytics.CollectUrlBuilder;
 import check.SdkState;
 import analytics.config.InstDataConfig;
 import analytics.config.InstDataConfigHolder;
@@ -42,7 +42,7 @@ import core.AnalyticsInstance;
 import data.DataManager;
 import data.EventManager;
 import app.log.LogPrinter;
-import logging.SdkLog;
+import app.log.HiLog;
 import server.EventServer;
 import store.ContextStore;
 import util.ReportUtils;
@@ -99,9 +99,9 @@ public class HaLogProvider {
      *
      * @param context
      * @param bundle
-     * @return Justifier object, with callTime set if the HA sdk is initialized
+     * @return AnalyticsSession, with callTime set if the HA sdk is initialized
      */
-    public Justifier init(Context context, Bundle bundle) {
+    public AnalyticsSession init(Context context, Bundle bundle) {
         // The application context is stored instead of the caller's context, so the field does not
         // pin an activity.
         this.context = context.getApplicationContext();
@@ -126,9 +126,9 @@ public class HaLogProvider {
             String countryCode = bundle.getString("countryCode");
             this.appInfo = new AppInfo(pkgName, appId, serviceName, appName, openHa, countryCode);
         }
-        // The Justifier keeps callTime null when init is forbidden or fails, and reportEvent drops
-        // such justifiers.
-        Justifier justifier = new Justifier();
+        // The session keeps callTime null when init is forbidden or fails, and reportEvent drops
+        // such sessions.
+        AnalyticsSession justifier = new AnalyticsSession();
 
         if (this.isForbidden()) {
             return justifier;
@@ -166,38 +166,38 @@ public class HaLogProvider {
                 } else {
                     // Logging is switched on before the Builder exists, so the builder's own
                     // messages are printed.
-                    LogPrinter logger = SdkLog.logger;
+                    LogPrinter logger = HiLog.logger;
                     String version = "WelmeRioSDK_2.2.0.304";
                     Log.i("WelmeRioSDK", "\n=======================================\n " + version + "\n=======================================");
-                    logger.level = 3;
+                    logger.minLevel = 3;
                     logger.enabled = true;
-                    Builder builder = new Builder(context);
-                    SdkLog.info("hmsSdk", "Builder.setEnableImei(boolean isReportAndroidImei) is execute.");
+                    CollectUrlBuilder builder = new CollectUrlBuilder(context);
+                    HiLog.info("hmsSdk", "Builder.setEnableImei(boolean isReportAndroidImei) is execute.");
                     // IMEI and UUID collection are off for both the operational and the
                     // maintenance config.
-                    builder.operConf.deviceIdConf.enableImei = false;
-                    builder.maintConf.deviceIdConf.enableImei = false;
-                    SdkLog.debug("hmsSdk", "Builder.setEnableUUID() is executed.");
-                    builder.operConf.enableUuid = false;
-                    builder.maintConf.enableUuid = false;
+                    builder.primaryConfig.flags.enabled = false;
+                    builder.secondaryConfig.flags.enabled = false;
+                    HiLog.debug("hmsSdk", "Builder.setEnableUUID() is executed.");
+                    builder.primaryConfig.flag = false;
+                    builder.secondaryConfig.flag = false;
                     // The one GRS URL serves both types 1 and 0, the same two types reportEvent
                     // sends to.
-                    builder.setCollectURL(1, haServiceUrls.get(0));
-                    builder.setCollectURL(0, haServiceUrls.get(0));
-                    if (builder.context == null) {
-                        SdkLog.error("hmsSdk", "analyticsConf create(): context is null,create failed!");
+                    builder.setCollectUrl(1, haServiceUrls.get(0));
+                    builder.setCollectUrl(0, haServiceUrls.get(0));
+                    if (builder.appContext == null) {
+                        HiLog.error("hmsSdk", "analyticsConf create(): context is null,create failed!");
                     } else {
-                        SdkLog.info("hmsSdk", "Builder.create() is execute.");
+                        HiLog.info("hmsSdk", "Builder.create() is execute.");
                         AnalyticsInstance analyticsInstance = new AnalyticsInstance<>("_hms_config_tag");
-                        InstDataConfig operConfig = new InstDataConfig(builder.operConf);
-                        SdkLog.info("hmsSdk", "WelmeRioInstanceImpl.setOperConf() is executed.TAG: " + (String) analyticsInstance.tag);
+                        InstDataConfig operConfig = new InstDataConfig(builder.primaryConfig);
+                        HiLog.info("hmsSdk", "WelmeRioInstanceImpl.setOperConf() is executed.TAG: " + (String) analyticsInstance.tag);
                         ((InstanceConfigs) analyticsInstance.configs).operConf = operConfig;
-                        InstDataConfig maintConfig = new InstDataConfig(builder.maintConf);
-                        SdkLog.info("hmsSdk", "WelmeRioInstanceImpl.setMaintConf() is executed.TAG : " + (String) analyticsInstance.tag);
+                        InstDataConfig maintConfig = new InstDataConfig(builder.secondaryConfig);
+                        HiLog.info("hmsSdk", "WelmeRioInstanceImpl.setMaintConf() is executed.TAG : " + (String) analyticsInstance.tag);
                         ((InstanceConfigs) analyticsInstance.configs).maintConf = maintConfig;
 
                         DataManager dataManager = DataManager.getInstance();
-                        Context builderContext = builder.context;
+                        Context builderContext = builder.appContext;
                         // Skip the rest of the setup if the data manager already has a context
                         initDataManager:
                         {
@@ -206,7 +206,7 @@ public class HaLogProvider {
                             // outside the lock.
                             synchronized (DataManager.lock) {
                                 if (dataManager.context != null) {
-                                    SdkLog.warn("WelmeRioDataManager", "DataManager already initialized.");
+                                    HiLog.warn("WelmeRioDataManager", "DataManager already initialized.");
                                     break initDataManager;
                                 }
                                 dataManager.context = builderContext;
@@ -221,7 +221,7 @@ public class HaLogProvider {
                         }
 
                         EventManager eventManager = EventManager.getInstance();
-                        Context eventContext = builder.context;
+                        Context eventContext = builder.appContext;
                         // EventServer is initialized only together with the first EventManager
                         // context, under the same lock.
                         synchronized (eventManager.lock) {
@@ -232,30 +232,30 @@ public class HaLogProvider {
                         }
                         // The instance is published only after the managers above have their
                         // contexts.
-                        AnalyticsHolder.INSTANCE.instance = analyticsInstance;
+                        AnalyticsHolder.INSTANCE.client = analyticsInstance;
 
                         DataManager appIdManager = DataManager.getInstance();
                         String appId = null;
-                        SdkLog.info("hmsSdk", "WelmeRioDataManager.setAppid(String appid) is execute.");
+                        HiLog.info("hmsSdk", "WelmeRioDataManager.setAppid(String appid) is execute.");
                         Context appIdContext = appIdManager.context;
                         // Without a DataManager context the config appId is left unchanged.
                         if (appIdContext == null) {
-                            SdkLog.warn("hmsSdk", "sdk is not init");
+                            HiLog.warn("hmsSdk", "sdk is not init");
                         } else {
                             // The appID stored in the SDK config comes from this context's package
                             // name, not from appInfo.appId.
                             String packageName = appIdContext.getPackageName();
                             if (TextUtils.isEmpty(null)) {
-                                SdkLog.warn("hmsSdk", "checkStrParameter() Parameter verification failure! Parameter:appID");
+                                HiLog.warn("hmsSdk", "checkStrParameter() Parameter verification failure! Parameter:appID");
                                 appId = packageName;
                             } else {
                                 boolean isValid = false;
                                 if (TextUtils.isEmpty(null)) {
-                                    SdkLog.warn("hmsSdk", "checkString() Parameter is null! Parameter:" + "appID");
+                                    HiLog.warn("hmsSdk", "checkString() Parameter is null! Parameter:" + "appID");
                                 } else if (Pattern.compile("[a-zA-Z0-9_][a-zA-Z0-9. _-]{0,255}").matcher(null).matches()) {
                                     isValid = true;
                                 } else {
-                                    SdkLog.warn("hmsSdk", "checkString() Parameter verification failure! Parameter:" + "appID");
+                                    HiLog.warn("hmsSdk", "checkString() Parameter verification failure! Parameter:" + "appID");
                                 }
                                 if (!isValid) {
                                     appId = packageName;
@@ -288,12 +288,12 @@ public class HaLogProvider {
      * @param justifier
      */
 
-    public void reportEvent(Justifier justifier) {
+    public void reportEvent(AnalyticsSession justifier) {
         // Reporting is gated by the same rule as init.
         if (this.isForbidden()) {
             return;
         }
-        // Justifiers from a forbidden or failed init are dropped without being counted.
+        // Sessions from a forbidden or failed init are dropped without being counted.
         if (justifier.callTime == null) {
             return;
         }
@@ -492,14 +492,14 @@ public class HaLogProvider {
             // and the SDK is enabled. This is the same report HaReportTask runs.
             if (!isForbidden() && AnalyticsProvider.getInstance() != null && SdkState.INSTANCE.isEnabled()) {
                 AnalyticsInstance analyticsInstance = AnalyticsProvider.instance;
-                SdkLog.infoFormat("hmsSdk", "WelmeRioInstance.onReport() is execute.TAG: %s,TYPE: %d", (String) analyticsInstance.tag, -1);
+                HiLog.infoFormatted("hmsSdk", "WelmeRioInstance.onReport() is execute.TAG: %s,TYPE: %d", (String) analyticsInstance.tag, -1);
                 EventManager.getInstance();
                 String tag = (String) analyticsInstance.tag;
                 EventServer eventServer = EventServer.getInstance();
                 if (eventServer.context == null) {
-                    SdkLog.warn("WelmeRioEventServer", "onReport() null context or SDK was not init.");
+                    HiLog.warn("WelmeRioEventServer", "onReport() null context or SDK was not init.");
                 } else {
-                    SdkLog.info("hmsSdk", "onReport: Before calling runtaskhandler()");
+                    HiLog.info("hmsSdk", "onReport: Before calling runtaskhandler()");
                     eventServer.report(tag, ReportUtils.getTypeName(-1), ReportUtils.getReportId());
                 }
             }

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsProvider;
 import check.SdkState;
 import core.AnalyticsInstance;
 import data.EventManager;
-import logging.SdkLog;
+import app.log.HiLog;
 import server.EventServer;
 import util.ReportUtils;
 
@@ -21,14 +21,14 @@ public class HaReportTask extends TimerTask {
         try {
             if (AnalyticsProvider.getInstance() != null && SdkState.INSTANCE.isEnabled()) {
                 AnalyticsInstance analyticsInstance = AnalyticsProvider.instance;
-                SdkLog.infoFormat("hmsSdk", "WelmeRioInstance.onReport() is execute.TAG: %s,TYPE: %d", (String) analyticsInstance.tag, -1);
+                HiLog.infoFormatted("hmsSdk", "WelmeRioInstance.onReport() is execute.TAG: %s,TYPE: %d", (String) analyticsInstance.tag, -1);
                 EventManager.getInstance();
                 String tag = (String) analyticsInstance.tag;
                 EventServer eventServer = EventServer.getInstance();
                 if (eventServer.context == null) {
-                    SdkLog.warn("WelmeRioEventServer", "onReport() null context or SDK was not init.");
+                    HiLog.warn("WelmeRioEventServer", "onReport() null context or SDK was not init.");
                 } else {
-                    SdkLog.info("hmsSdk", "onReport: Before calling runtaskhandler()");
+                    HiLog.info("hmsSdk", "onReport: Before calling runtaskhandler()");
                     // Type -1 is the same report that cancelTimer triggers.
                     eventServer.report(tag, ReportUtils.getTypeName(-1), ReportUtils.getReportId());
                 }

@@ -80,6 +80,11 @@ public class InstDataConfig {
     public String token;
 
     /**
+     * Where the events are reported; "" when no whitelisted address was given.
+     */
+    public String collectUrl = "";
+
+    /**
      * Zero unless set. Copies carry the source's value.
      */
     public long sessionTimeout = 0L;
@@ -116,5 +121,6 @@ public class InstDataConfig {
         this.extras = config.extras;
         this.token = config.token;
         this.sessionTimeout = config.sessionTimeout;
+        this.collectUrl = config.collectUrl;
     }
 }

@@ -1,11 +1,17 @@
 package analytics.config;
 
-import log.AnalyticsLog;
+import app.log.HiLog;
 
 /**
  * config 持有类
  */
 public class InstDataConfigHolder {
+    private static final InstDataConfigHolder INSTANCE = new InstDataConfigHolder("_hms_config_tag");
+
+    /**
+     * The SDK's own settings: the context, package name and app id it was set up with.
+     */
+    public final SdkConfig config = new SdkConfig();
 
     /**
      * oper组配置
@@ -21,6 +27,10 @@ public class InstDataConfigHolder {
      * The tag is ignored. operConfig and maintConfig stay null until assigned.
      */
     public InstDataConfigHolder(String tag) {
+    }
+
+    public static InstDataConfigHolder getInstance() {
+        return INSTANCE;
     }
 
     /**
@@ -42,7 +52,7 @@ public class InstDataConfigHolder {
         } else if (type.equals("preins")) {
             return null;
         } else {
-            AnalyticsLog.warn("hmsSdk", "WelmeRioInstData.getConfig(type): wrong type: " + type);
+            HiLog.warn("hmsSdk", "WelmeRioInstData.getConfig(type): wrong type: " + type);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.presenter.MvpPresenter;
+import core.AnalyticsInstance;
 
 public class AnalyticsHolder {
 
@@ -8,7 +8,7 @@ public class AnalyticsHolder {
     /**
      * Starts null, so AnalyticsProvider.getInstance returns null until it is set.
      */
-    public MvpPresenter client = null;
+    public AnalyticsInstance client = null;
 
 
 }

@@ -1,14 +1,14 @@
 package app.analytics;
 
-import app.presenter.MvpPresenter;
+import core.AnalyticsInstance;
 
 public abstract class AnalyticsProvider {
-    public static MvpPresenter instance;
+    public static AnalyticsInstance instance;
 
     /**
      * 单例模式
      */
-    public static synchronized MvpPresenter getInstance() {
+    public static synchronized AnalyticsInstance getInstance() {
         if (instance == null) {
             instance = AnalyticsHolder.INSTANCE.client;
             return instance;

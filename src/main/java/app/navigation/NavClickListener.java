@@ -23,13 +23,13 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 takes the f path; every other value takes the a path.
+        // Action 0 is the toolbar's up button, every other value the collapsing toolbar's: both navigate up.
         switch (this.action){
             case 0:
-            NavigationUI.f(this.navController, this.configuration, view);
+            NavigationUI.navigateUp(this.navController, this.configuration);
             return;
             default:
-            NavigationUI.a(navController, configuration, view);
+            NavigationUI.navigateUp(navController, configuration);
         }
     }
 }

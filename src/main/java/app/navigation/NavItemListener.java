@@ -26,7 +26,7 @@ public final class NavItemListener implements NavigationBarView.OnItemSelectedLi
 
     @Override
     public boolean onNavigationItemSelected( MenuItem menuItem) {
-        return NavigationUI.d((NavController) this.target, this.flag, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 
     public NavItemListener(TakePhotoActivity takePhotoActivity, boolean flag) {

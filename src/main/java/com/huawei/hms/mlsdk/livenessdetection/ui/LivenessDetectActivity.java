@@ -109,7 +109,7 @@ public final class LivenessDetectActivity extends Activity
         super.onConfigurationChanged(newConfig);
         this.progressView.requestLayout();
         this.progressView.invalidate();
-        this.detectView.a();
+        this.detectView.requestLayout();
     }
 
     @Override
@@ -293,14 +293,14 @@ public final class LivenessDetectActivity extends Activity
         Rect rect = new Rect(this.rectLeft, this.rectTop, this.rectRight, this.rectBottom);
         this.detectView = new MLLivenessDetectView(this, rect, detectCallback);
         this.previewContainer.addView(this.detectView);
-        this.detectView.d(savedInstanceState);
+        this.detectView.onCreate(savedInstanceState);
         
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.detectView.e();
+        this.detectView.onDestroy();
     }
 
     @Override
@@ -310,28 +310,28 @@ public final class LivenessDetectActivity extends Activity
         {
             showMultiWindowDialog();
             // Only entering multi-window mode is handled; leaving it does nothing here.
-            this.detectView.f();
+            this.detectView.onPause();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.detectView.f();
+        this.detectView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.detectView.g();
+        this.detectView.onResume();
         if (Build.VERSION.SDK_INT >= 24 && isInMultiWindowMode()) {
             showMultiWindowDialog();
-            // f is posted 500 ms after g ran in this resume, while the multi-window dialog is
+            // onPause is posted 500 ms after onResume ran in this resume, while the multi-window dialog is
             // showing.
             this.detectView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    detectView.f();
+                    detectView.onPause();
                 }
             }, 500);
         }

@@ -1,0 +1,7 @@
+package empty;
+
+/**
+ * One entry of type R; EmptyHolder.EMPTY_ITEM stands for no entry.
+ */
+public interface Item<R> {
+}
