@@ -22,17 +22,17 @@ public final class ActivityTransferCategoryBinding implements ViewBinding {
     public final RecyclerView categoryList;
 
     @NonNull
-    public final LoadingButton submitButton;
+    public final LoadingButton confirmButton;
 
     /**
      * Arguments come as root, button, list, which differs from the field order. Because the types
      * differ, swapping the last two will not compile.
      */
     public ActivityTransferCategoryBinding(@NonNull ConstraintLayout rootView,
-            @NonNull LoadingButton submitButton, @NonNull RecyclerView categoryList) {
+            @NonNull LoadingButton confirmButton, @NonNull RecyclerView categoryList) {
         this.rootView = rootView;
         this.categoryList = categoryList;
-        this.submitButton = submitButton;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class ActivityTransferCategoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lb_next;
-            LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
-            if (submitButton == null) {
+            LoadingButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
@@ -74,7 +74,7 @@ public final class ActivityTransferCategoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityTransferCategoryBinding((ConstraintLayout) rootView, submitButton,
+            return new ActivityTransferCategoryBinding((ConstraintLayout) rootView, confirmButton,
                     categoryList);
         }
         String missingId = rootView.getResources().getResourceName(id);
