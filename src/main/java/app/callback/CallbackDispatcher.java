@@ -49,14 +49,14 @@ import com.huawei.webview.R$layout;
 import com.huawei.webview.WebViewActivity;
 
 import app.support.DefaultValues;
-import app.support.PermissionCancelClickHandler;
+import app.support.ClickHandler;
 import app.support.PermissionSettingsClickHandler;
 import app.support.ToastUtils;
 
 import permission.PermissionResultListener;
 
-import jsbridge.JsBridgeHandler;
-import jsbridge.JsBridgeHost;
+import jsbridge.JsHandler;
+import jsbridge.JsHandlerHost;
 
 import jshandlers.LocationHandler;
 import jshandlers.PinHandler;
@@ -89,7 +89,7 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher implements Config.OptionMatcher, CallbackToFutureAdapter.Resolver,
         NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, PermissionResultListener,
-        TopUpConfirmDialog.PayActionListener, JsBridgeHandler.Callback, EnterPinFragment.PinListener {
+        TopUpConfirmDialog.PayActionListener, JsHandler.Callback, EnterPinFragment.PinListener {
     /**
      * 回调类型编码：标记具体使用哪个回调分发分支。
      */
@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
             // cannot be cancelled) or "GPSDisable" is reported at once.
             if (TextUtils.isEmpty(bestProvider)) {
                 if (locationHelper.showOpenDialog) {
-                    AlertDialog create = new AlertDialog.Builder(locationHelper.activity).setMessage("\"Please turn on the Location service to continue the process\"").setCancelable(false).setPositiveButton(com.huawei.webview.R$string.setting, new PermissionSettingsClickHandler(locationHelper)).setNegativeButton(com.huawei.webview.R$string.cancel, new PermissionCancelClickHandler(locationHelper)).create();
+                    AlertDialog create = new AlertDialog.Builder(locationHelper.activity).setMessage("\"Please turn on the Location service to continue the process\"").setCancelable(false).setPositiveButton(com.huawei.webview.R$string.setting, new PermissionSettingsClickHandler(locationHelper)).setNegativeButton(com.huawei.webview.R$string.cancel, new ClickHandler(locationHelper)).create();
                     create.show();
                     // Buttons exist only after show(), so these calls must follow it. -2 is the
                     // negative button, -1 the positive one, and -16777216 is opaque black.
@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
     @Override
     public void onPinEntered(String pin) {
         // Only valid for kind 13, with target a PinHandler and payload a FragmentActivity.
-        JsBridgeHandler handler = (PinHandler) this.target;
+        JsHandler handler = (PinHandler) this.target;
         FragmentActivity fragmentActivity = (FragmentActivity) this.payload;
         Objects.requireNonNull(handler);
         // The PIN screen is popped first on both paths.
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
 
     @Override
     public void onResult(boolean granted) {
-        JsBridgeHost host;
+        JsHandlerHost host;
         boolean cameraFlag = false;
         switch (this.kind) {
             // Kind 11, and every kind without its own case below, runs this branch. It renders the

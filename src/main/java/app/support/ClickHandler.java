@@ -60,7 +60,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 return;
             // Kind 3 stops the scanner on the activity's binding and does nothing else.
             case 3:
-                ((ScanActivity) target).binding.scanner.stop();
+                ((ScanActivity) target).binding.scanner.stopSpot();
                 return;
             case 2:
                 which = IraqMainActivity.DEFAULT_STATE;

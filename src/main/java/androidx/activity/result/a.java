@@ -580,8 +580,8 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                 ProfileV2Activity.pictureCache.remove(profileIdCardActivity.profile.getPicBackField(profileIdCardActivity));
                 TimeInputView timeInputView = profileIdCardActivity.binding.expiryDateLayout.timeInputView;
                 timeInputView.firstInput.setText("");
-                timeInputView.secondInput.setText("");
-                timeInputView.thirdInput.setText("");
+                timeInputView.middleInput.setText("");
+                timeInputView.lastInput.setText("");
                 profileIdCardActivity.profile.setFront("");
                 profileIdCardActivity.profile.setBack("");
                 profileIdCardActivity.profile.setExpireDate("");

@@ -161,10 +161,10 @@ public final class b_2 implements
             default:
                 com.huawei.module.checkout.confirm.ConfirmCallback confirmCallback =
                         (com.huawei.module.checkout.confirm.ConfirmCallback) owner;
-                com.huawei.module.checkout.confirm.ConfirmPresenter.ConfirmArgs confirmArgs =
-                        (com.huawei.module.checkout.confirm.ConfirmPresenter.ConfirmArgs) host;
+                com.huawei.module.checkout.confirm.CheckoutPresenter.ConfirmArgs confirmArgs =
+                        (com.huawei.module.checkout.confirm.CheckoutPresenter.ConfirmArgs) host;
                 FragmentActivity activity = (FragmentActivity) payload;
-                com.huawei.module.checkout.confirm.ConfirmPresenter confirmPresenter = confirmCallback.presenter;
+                com.huawei.module.checkout.confirm.CheckoutPresenter confirmPresenter = confirmCallback.presenter;
                 if ("h5PayOrder".equals(confirmArgs.actionType)) {
                     // Fails fast with NullPointerException if the callback has no presenter,
                     // before any request is built.
@@ -428,7 +428,7 @@ public final class b_2 implements
      * activity handed to the payment observers.
      */
     public b_2(com.huawei.module.checkout.confirm.ConfirmCallback owner,
-               com.huawei.module.checkout.confirm.ConfirmPresenter.ConfirmArgs host,
+               com.huawei.module.checkout.confirm.CheckoutPresenter.ConfirmArgs host,
                FragmentActivity payload) {
         mode = 4;
         this.owner = owner;

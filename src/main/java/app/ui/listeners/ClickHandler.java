@@ -39,7 +39,7 @@ import mvp.MvpView;
 import app.qrcode.mvp.QrAgentCallback;
 import app.qrcode.mvp.QrBigClickListener;
 import app.qrcode.mvp.QrPaymentCallback;
-import app.qrcode.mvp.QrPresenter;
+import presenter.QrPresenter;
 import app.qrcode.mvp.QrTransferCallback;
 import app.support.AppPreferences;
 import app.support.ContactUtils;

@@ -2,7 +2,7 @@ package com.huawei.module.checkout.confirm;
 
 import com.huawei.module.checkout.CheckOutFragment;
 
-import app.checkout.CheckoutView;
+import checkout.CheckOutView;
 import presenter.MvpPresenter;
 
 public class CheckoutPresenter extends MvpPresenter {
@@ -13,7 +13,7 @@ public class CheckoutPresenter extends MvpPresenter {
      */
     public CheckOutFragment fragment;
 
-    public CheckoutPresenter(CheckoutView view) {
+    public CheckoutPresenter(CheckOutView view) {
         super(view);
     }
 

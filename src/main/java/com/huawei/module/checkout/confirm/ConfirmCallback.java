@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.extensions.b_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.checkout.CheckoutView;
+import checkout.CheckOutView;
 import app.http.ResponseObserver;
 import app.support.InputValidator;
 import mvp.MvpView;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ConfirmCallback extends ResponseObserver {
 
-    private final CheckoutPresenter checkoutPresenter;
+    public final CheckoutPresenter presenter;
     private final CheckoutPresenter.ConfirmArgs args;
     private final FragmentActivity activity;
 
@@ -29,7 +29,7 @@ public class ConfirmCallback extends ResponseObserver {
         CheckoutPresenter.ConfirmArgs args,
         FragmentActivity activity) {
         super(mvpView, showLoading);
-        this.checkoutPresenter = checkoutPresenter;
+        this.presenter = checkoutPresenter;
         this.args = args;
         this.activity = activity;
     }
@@ -39,7 +39,7 @@ public class ConfirmCallback extends ResponseObserver {
      */
     @Override
     public void onBusinessError(BaseException e) {
-        ((CheckoutView) checkoutPresenter.view).onCheckoutResult(null);
+        ((CheckOutView) presenter.view).onCheckoutResult(null);
     }
 
     // A coupon selection only refreshes the view; any other action also opens the checkout dialog.
@@ -48,10 +48,10 @@ public class ConfirmCallback extends ResponseObserver {
         // Assumes the response is a CheckoutResp. Any other type throws ClassCastException here.
         CheckoutResp resp = (CheckoutResp) o;
         if ("selectCoupon".equals(this.args.actionType)) {
-            ((CheckoutView) checkoutPresenter.view).onCheckoutResult(resp);
+            ((CheckOutView) presenter.view).onCheckoutResult(resp);
             return;
         }
-        ((CheckoutView) checkoutPresenter.view).onCheckoutResult(resp);
+        ((CheckOutView) presenter.view).onCheckoutResult(resp);
         resp.getBalanceDisplay();
         String actualAmountDisplay = resp.getActualAmountDisplay();
         String subTitle = resp.getSubTitle();
@@ -70,19 +70,18 @@ public class ConfirmCallback extends ResponseObserver {
             fragment.title = null;
         }
         TextUtils.isEmpty(currency);
-        fragment.payCallback = payCallback;
+        fragment.completeListener = payCallback;
         fragment.actualAmountDisplay = actualAmountDisplay;
         fragment.displayItems = displayItems;
-        fragment.prepayId = prepayId;
+        fragment.transactionId = prepayId;
         fragment.subTitle = subTitle;
-        fragment.orderId = orderId;
         fragment.unit = unit;
         fragment.unitType = unitType;
-        fragment.pinLength = pinLength;
+        fragment.maxPinLength = pinLength;
         fragment.displayContent = displayContent;
         // Stored on the presenter before showing, so the presenter always refers to the most
         // recently shown dialog.
-        checkoutPresenter.fragment = fragment;
-        checkoutPresenter.fragment.show(this.activity.getSupportFragmentManager(), "");
+        presenter.fragment = fragment;
+        presenter.fragment.show(this.activity.getSupportFragmentManager(), "");
     }
 }
