@@ -42,6 +42,15 @@ public final class ActivityTransferNewBinding implements ViewBinding {
     public final SafeKeyBoardEditText passwordEditText;
 
     /**
+     * The receiver's number field, read as etPhone (keypad) and phoneInput (lookup state).
+     */
+    @NonNull
+    public final SafeKeyBoardEditText etPhone;
+
+    @NonNull
+    public final SafeKeyBoardEditText phoneInput;
+
+    /**
      * Argument order differs from field order: etRecipientMsisdn and passwordEditText precede
      * ivCredit and btnTransferCategory, and listView comes after contentLayout.
      */
@@ -56,6 +65,8 @@ public final class ActivityTransferNewBinding implements ViewBinding {
         this.ivCredit = ivCredit;
         this.etRecipientMsisdn = etRecipientMsisdn;
         this.passwordEditText = passwordEditText;
+        this.etPhone = passwordEditText;
+        this.phoneInput = passwordEditText;
     }
 
     @Override

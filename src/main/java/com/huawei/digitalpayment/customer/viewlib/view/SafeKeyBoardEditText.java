@@ -216,4 +216,11 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     public void setSystemKeyboard(boolean systemKeyboard) {
         this.systemKeyboard = systemKeyboard;
     }
+
+    /**
+     * While a lookup of the typed value runs, the field takes no input.
+     */
+    public void setLoading(boolean loading) {
+        setEnabled(!loading);
+    }
 }
