@@ -58,10 +58,12 @@ import com.huawei.digitalpayment.customer.viewlib.adapter.DropdownAdapter;
 import com.huawei.digitalpayment.customer.viewlib.view.MyRadioGroup;
 import com.huawei.digitalpayment.customer.viewlib.view.TimeInputView;
 import com.huawei.digitalpayment.topup.adapter.DataPackageGroupAdapter;
+import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.digitalpayment.topup.view.CustomizeAmountDialog;
+import com.huawei.digitalpayment.topup.view.TopUpConfirmDialog;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.module.checkout.CheckOutFragment;
 import com.huawei.module.checkout.confirm.PaymentConfirmActivity;
@@ -85,6 +87,7 @@ import app.support.ToastUtils;
 import app.module.ActivityStackManager;
 import app.session.UserSession;
 import app.topup.listener.CustomAmountCallback;
+import app.callback.CallbackDispatcher;
 import permission.PermissionResultListener;
 import scheme.SchemeRouter;
 import util.DensityUtils;
@@ -691,6 +694,20 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onPackageClick(DataPackItemBean item) {
+        // Only an instance built from a DataPackFragment (tag 16) offers a bundle: its confirm
+        // sheet pays it for the fragment's number.
+        DataPackFragment dataPackFragment = (DataPackFragment) this.d;
+        TopUpConfirmDialog dialog = new TopUpConfirmDialog();
+        dialog.title = item.getItemName();
+        dialog.description = item.getDescription();
+        dialog.amountPrefix = item.getFinalPrice() + " ";
+        dialog.extra = dataPackFragment.phoneNumber;
+        dialog.payListener = new CallbackDispatcher(dataPackFragment, item);
+        dialog.show(dataPackFragment.getChildFragmentManager(), "TopUpConfirmDialog");
     }
 
     @Override

@@ -41,6 +41,11 @@ public class DataPackFragment extends BaseFragment implements MvpView {
     public DataPackageGroupAdapter adapter;
 
     /**
+     * The number the bundle is bought for, kept up to date by the operator screen's input.
+     */
+    public String phoneNumber;
+
+    /**
      * A null list returns early and leaves dataPackGroups null, so the adapter built in bindViews
      * gets null.
      */

@@ -100,11 +100,11 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 // and whose item is a DataPackItemBean; any other type throws ClassCastException
                 // on click.
                 CallbackDispatcher dispatcher = (CallbackDispatcher) payListener;
-                DataPackFragment fragment = (DataPackFragment) dispatcher.fragment;
-                DataPackItemBean item = (DataPackItemBean) dispatcher.item;
+                DataPackFragment fragment = (DataPackFragment) dispatcher.target;
+                DataPackItemBean item = (DataPackItemBean) dispatcher.payload;
                 RechargeInfo rechargeInfo = new RechargeInfo();
                 rechargeInfo.setProductId(item.getItemId());
-                rechargeInfo.setRechargedMsisdn(fragment.msisdn);
+                rechargeInfo.setRechargedMsisdn(fragment.phoneNumber);
                 rechargeInfo.setProductType("2");
                 TopUpBean.OperatorsBean operatorsBean = fragment.operatorsBean;
                 // The operator code is left unset when the fragment has no operator selected.
