@@ -14,4 +14,19 @@ public final class ToastUtils2 {
     public static Date getServerTime() {
         return new Date();
     }
+
+    /**
+     * A failed load of the transaction, promotion or system notification list, shown as a toast.
+     */
+    public static void showTransactionToast(String message) {
+        ToastUtils.showToast(message);
+    }
+
+    public static void showPromotionToast(String message) {
+        ToastUtils.showToast(message);
+    }
+
+    public static void showSystemToast(String message) {
+        ToastUtils.showToast(message);
+    }
 }

@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 CycleViewPager.BannerPagerAdapter bannerPagerAdapter = (CycleViewPager.BannerPagerAdapter) this.target;
                 CycleViewPager.BannerClickListener bannerClickListener = bannerPagerAdapter.outer.clickListener;
-                String bannerUrl = bannerPagerAdapter.outer.banners.get(CycleViewPager.bannerPositionOf(bannerPagerAdapter.outer)).url;
+                String bannerUrl = bannerPagerAdapter.outer.banners.get(CycleViewPager.bannerPositionOf(bannerPagerAdapter.outer)).imageUrl;
                 int bannerPosition = CycleViewPager.bannerPositionOf(bannerPagerAdapter.outer);
                 BannerListener bannerListener = (BannerListener) bannerClickListener;
                 IraqMainActivity iraqMainActivity = bannerListener.activity;
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 AdDialog adDialog = (AdDialog) this.target;
                 int adDialogFlag = AdDialog.DEFAULT_FLAG;
-                SchemeRouter.navigate(adDialog.getActivity(), adDialog.adBean.getExecute(), null, null, null);
+                SchemeRouter.navigate(adDialog.getActivity(), adDialog.startPageAd.getExecute(), null, null, null);
                 return;
             case 14:
                 PaymentConfirmActivity paymentConfirmActivity = (PaymentConfirmActivity) this.target;
