@@ -627,7 +627,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
         switch (this.c) {
             case 17:
                 TopUpActivity topUpActivity = (TopUpActivity) this.d;
-                List<TopUpPricesBean> list = topUpActivity.prices;
+                List<TopUpPricesBean> list = topUpActivity.topUpPrices;
                 // A null list or a null entry makes the tap a no-op.
                 if (list != null && (topUpPricesBean = list.get(position)) != null) {
                     // Mode "0" selects the listed price directly. Any other mode, including null
