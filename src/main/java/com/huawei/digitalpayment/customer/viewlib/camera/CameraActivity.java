@@ -10,7 +10,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,6 +22,7 @@ import com.huawei.digitalpayment.customer.baselib.databinding.ActivityCameraBind
 
 import camera.CameraClickListener;
 import camera.ImageSavedCallback;
+import camera.SwitchCameraListener;
 import permission.PermissionRequester;
 
 import java.util.concurrent.ExecutorService;
@@ -50,7 +50,7 @@ public class CameraActivity extends BaseTitleActivity {
         BarUtils.setStatusBarColor(this, getResources().getColor(R$color.black));
 
         binding.shutterButton.setOnClickListener(new CameraClickListener(this, 0));
-        binding.switchCameraButton.setOnClickListener(new b_2(this));
+        binding.switchCameraButton.setOnClickListener(new SwitchCameraListener(this));
         binding.galleryButton.setOnClickListener(new CameraClickListener(this, 1));
         // Work on this executor runs one task at a time, in submission order.
         executor = Executors.newSingleThreadExecutor();

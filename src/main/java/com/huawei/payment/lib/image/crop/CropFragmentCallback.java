@@ -6,4 +6,16 @@ package com.huawei.payment.lib.image.crop;
  */
 public interface CropFragmentCallback {
     void onCropFinish(CropFragment.CropResult result);
+
+    /**
+     * The picture's source was chosen: the camera (true) or the gallery.
+     */
+    default void onChooseResult(boolean fromCamera) {
+    }
+
+    default void onFailure(String failInfo) {
+    }
+
+    default void onSuccess(String resultInfo) {
+    }
 }
