@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,6 +23,7 @@ import app.support.ToastUtils;
 
 import app.session.UserSession;
 
+import listener.NicknameSaveListener;
 import presenter.ProfileEditPresenter;
 import presenter.ProfileEditView;
 
@@ -52,7 +52,7 @@ public class ProfileEditActivity extends BaseMvpActivity implements
         super.initView();
         // If no nickName extra arrived, this is null and the field shows empty.
         binding.inputText.setText(nickName);
-        binding.saveButton.setOnClickListener(new b_2(this));
+        binding.saveButton.setOnClickListener(new NicknameSaveListener(this));
     }
 
     @Override

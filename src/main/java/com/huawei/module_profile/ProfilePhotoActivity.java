@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.navigation.b_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,6 +24,7 @@ import app.support.ToastUtils;
 
 import app.session.UserSession;
 
+import listener.ProfileAlbumClickListener;
 import presenter.ProfilePhotoPresenter;
 import presenter.ProfilePhotoView;
 
@@ -60,7 +60,7 @@ public class ProfilePhotoActivity extends TakePhotoActivity
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_profile_head);
 
         binding.thirdButton.setOnClickListener(new ClickDispatcher(this));
-        binding.firstButton.setOnClickListener(new b_2(this));
+        binding.firstButton.setOnClickListener(new ProfileAlbumClickListener(this));
         binding.secondButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

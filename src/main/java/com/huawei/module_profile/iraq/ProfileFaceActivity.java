@@ -26,6 +26,7 @@ import ui.click.ClickDispatcher;
 
 import api.ProfileApi;
 import schedulers.SchedulerUtils;
+import listener.FaceCaptureClickListener;
 import presenter.MvpPresenter;
 import network.ApiClient;
 import rx.RxSchedulers;
@@ -105,7 +106,7 @@ public class ProfileFaceActivity extends TakePhotoActivity
         }
 
         // 拍摄
-        binding.faceLayout.secondImage.setOnClickListener(new androidx.navigation.b_2(this));
+        binding.faceLayout.secondImage.setOnClickListener(new FaceCaptureClickListener(this));
     }
 
     @Override
