@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -35,6 +36,8 @@ import java.util.Locale;
 
 import util.DensityUtils;
 
+import permission.PermissionRequester;
+
 import presenter.MvpPresenter;
 
 public abstract class BaseWebViewActivity<T extends MvpPresenter>
@@ -45,6 +48,8 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
     public FixedWebView webView;
 
     public ActivityBaseWebviewBinding binding;
+
+    public static final int defaultValue = 0;
 
     public ValueCallback<Uri[]> filePathCallback;
 
@@ -98,7 +103,7 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
                 try {
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    this.context.startActivity(intent);
+                    this.activityContext.startActivity(intent);
                 } catch (Exception e) {
                     e.getMessage();
                     int level = support.LogUtils.logLevel;
@@ -110,7 +115,7 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
                 return false;
             }
 
-            DensityUtils.openUri(this.context, url);
+            DensityUtils.openUri(this.activityContext, url);
             return true;
         }
 
@@ -119,8 +124,27 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
 
     public abstract String getUrl2();
 
+    public abstract void updateTitle(String title);
+
+    /**
+     * The page asks for a file: after the storage permission the gallery gives it.
+     */
     @Override
-    public void loadInitialUrl() {
+    public void onChooseFile(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams) {
+        resetFilePathCallback(null);
+        this.filePathCallback = callback;
+        new PermissionRequester(this).requestStoragePermissions(new androidx.activity.result.b_2(this));
+    }
+
+    public void onPermissionGranted() {
+        pickPhotoFromGallery();
+    }
+
+    /**
+     * Loads the page once the web view is in place.
+     */
+    @Override
+    public void initData() {
         String url = this.getUrl2();
         if (this.getWebView() != null && !TextUtils.isEmpty(url)) {
             this.getWebView().loadUrl(url);

@@ -204,7 +204,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
     }
 
     @Override
-    public void loadInitialUrl() {
+    public void initData() {
         Uri uri = null;
         String url = mUrl;
         boolean noToolbar = false;
@@ -249,7 +249,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
             if (webView != null)
                 webView.clearCache(true);
         }
-        super.loadInitialUrl();
+        super.initData();
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.t_2;
 
 import app.support.DefaultValues;
 
@@ -162,7 +161,11 @@ public class FixedWebView extends WebView {
                     int defalutvalueinit = DefaultValues.DEFAULT_VALUE;
                 }
             }
-            post(new t_2(this, filePathCallback, fileChooserParams));
+            post(() -> {
+                if (chooseFileListener != null) {
+                    chooseFileListener.onChooseFile(filePathCallback, fileChooserParams);
+                }
+            });
             return true;
         }
 
@@ -207,5 +210,6 @@ public class FixedWebView extends WebView {
     }
 
     public interface OnWebChooseFileListener {
+        void onChooseFile(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
     }
 }
