@@ -528,7 +528,7 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
                 ScanGuideFragment scanGuideFragment = (ScanGuideFragment) this.d;
                 int defaultValue = ScanGuideFragment.defaultValue;
                 if (granted) {
-                    scanGuideFragment.listener.onCameraPermissionGranted();
+                    scanGuideFragment.listener.onGuideAction();
                     return;
                 } else {
                     ToastUtils.showToast(scanGuideFragment.getString(com.huawei.qrcode.R$string.camera_permission_deny));

@@ -315,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener {
                     new PermissionRequester(activity).requestPermission(Manifest.permission.CAMERA,
                         new androidx.activity.result.a(fragment));
                 } else {
-                    fragment.listener.startScan();
+                    fragment.listener.onGuideAction();
                 }
                 break;
             }
