@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.topup.view.CustomizeAmountDialog;
 /**
  * 自定义金额回调
  */
-public class CustomAmountCallback implements CustomizeAmountDialog.OnAmountConfirmListener {
+public class CustomAmountCallback implements CustomizeAmountDialog.AmountConfirmListener {
     public final TopUpActivity activity;
     public final TopUpPricesBean price;
 

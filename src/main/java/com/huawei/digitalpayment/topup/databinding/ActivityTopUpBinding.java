@@ -73,6 +73,12 @@ public final class ActivityTopUpBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /**
+   * The airtime price grid (rv_top_up), the same view as recyclerView.
+   */
+  @NonNull
+  public final RecyclerView pricesRecycler;
+
   @NonNull
   public final RecyclerView secondRecyclerView;
 
@@ -119,6 +125,7 @@ public final class ActivityTopUpBinding implements ViewBinding {
     this.scrollView = scrollView;
     // recyclerView takes moneyRecyclerView, and secondRecyclerView takes approot.
     this.recyclerView = moneyRecyclerView;
+    this.pricesRecycler = moneyRecyclerView;
     this.secondRecyclerView = approot;
     // secondFrameLayout takes frameLayout1, while frameLayout takes the first FrameLayout
     // argument.

@@ -58,10 +58,10 @@ public class KeyboardItemClickListener implements BaseQuickAdapter.OnItemClickLi
                     CustomizeAmountDialog.AmountConfirmListener amountListener = handler.dialog.amountListener;
                     if (amountListener != null) {
                         CustomAmountCallback callback = (CustomAmountCallback) amountListener;
-                        callback.pricesBean.setFinalPrice(String.valueOf(amount));
+                        callback.price.setFinalPrice(String.valueOf(amount));
                         TopUpActivity activity = callback.activity;
-                        TopUpPricesBean pricesBean = callback.pricesBean;
-                        activity.confirmTopUp(pricesBean);
+                        TopUpPricesBean pricesBean = callback.price;
+                        activity.confirmPrice(pricesBean);
                     }
                 }
             } else {
