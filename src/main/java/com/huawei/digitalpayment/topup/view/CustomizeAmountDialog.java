@@ -40,6 +40,13 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
         return R.layout.dialog_topup_amount_layout;
     }
 
+    /**
+     * The amount typed on the dialog's keypad.
+     */
+    public String getAmount() {
+        return keyboardView.editText.getText().toString().trim();
+    }
+
     // Set window properties here
     @Override
     public void onStart() {

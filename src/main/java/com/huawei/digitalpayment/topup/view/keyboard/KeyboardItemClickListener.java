@@ -16,6 +16,7 @@ import app.support.ToastUtils;
 
 import java.util.List;
 
+import app.topup.listener.AmountConfirmListener;
 import app.topup.listener.CustomAmountCallback;
 
 /**
@@ -58,10 +59,11 @@ public class KeyboardItemClickListener implements BaseQuickAdapter.OnItemClickLi
                     CustomizeAmountDialog.AmountConfirmListener amountListener = handler.dialog.amountListener;
                     if (amountListener != null) {
                         CustomAmountCallback callback = (CustomAmountCallback) amountListener;
-                        callback.price.setFinalPrice(String.valueOf(amount));
                         TopUpActivity activity = callback.activity;
                         TopUpPricesBean pricesBean = callback.price;
-                        activity.confirmPrice(pricesBean);
+                        // The typed amount is confirmed through the amount rules of the price.
+                        activity.amountDialog = handler.dialog;
+                        new AmountConfirmListener(activity, pricesBean).onClick(view);
                     }
                 }
             } else {
