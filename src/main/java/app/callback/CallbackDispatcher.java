@@ -480,7 +480,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
             case 8:
                 ProfileIdCardActivity profileIdCardActivity = (ProfileIdCardActivity) this.target;
                 View idCardView = (View) this.payload;
-                int idCardFlag = ProfileIdCardActivity.DEFAULT_FLAG;
+                int idCardFlag = ProfileIdCardActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(profileIdCardActivity);
                 if (granted) {
                     try {
@@ -500,7 +500,7 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
             case 7:
                 ProfileFaceActivity profileFaceActivity = (ProfileFaceActivity) this.target;
                 View faceView = (View) this.payload;
-                int faceFlag = ProfileFaceActivity.DEFAULT_FLAG;
+                int faceFlag = ProfileFaceActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(profileFaceActivity);
                 if (!granted) {
                     ToastUtils.showToast(profileFaceActivity.getString(com.huawei.module_profile.R$string.permission_deny));

@@ -444,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.target;
-                int historyIndex = HistoryDetailActivity.defaultIndex;
+                int historyIndex = HistoryDetailActivity.DEFAULT_VALUE;
                 FragmentTransaction beginTransaction = historyDetailActivity.getSupportFragmentManager().beginTransaction();
                 EnterPinFragment pinFragment = new EnterPinFragment();
                 pinFragment.pinListener = new androidx.activity.result.b_2(historyDetailActivity);
@@ -487,7 +487,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 21:
                 TakePhotoActivity profilePhotoActivity = (ProfilePhotoActivity) this.target;
-                int photoCode = ProfilePhotoActivity.DEFAULT_CODE;
+                int photoCode = ProfilePhotoActivity.NO_REQUEST_CODE;
                 // This click only shows the loading indicator.
                 profilePhotoActivity.showLoading(true);
                 return;
@@ -508,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23:
                 ProfileIdCardActivity profileIdCardActivity = (ProfileIdCardActivity) this.target;
-                int idCardFlag = ProfileIdCardActivity.DEFAULT_FLAG;
+                int idCardFlag = ProfileIdCardActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(profileIdCardActivity);
                 Intent resultIntent = new Intent();
                 String idText = profileIdCardActivity.binding.etIdNumber.getText().toString().trim();
@@ -596,7 +596,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only a number that passes every check hides the keyboard and asks the
                     // presenter to check the receiver.
                     transferIraqActivity.binding.etPhone.dismissKeyboard(true);
-                    ((TransferPresenter) transferIraqActivity.presenter).checkReceiver(phoneNumber, "");
+                    ((TransferPresenter) transferIraqActivity.presenter).queryRecipient(phoneNumber, "");
                     return;
                 }
             case 26:

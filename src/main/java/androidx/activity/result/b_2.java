@@ -270,7 +270,7 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
      */
     @Override // com.huawei.digitalpayment.customer.viewlib.EnterPinFragment.PinListener
     public void onPinEntered(String pin) {
-        int i = HistoryDetailActivity.defaultIndex;
+        int i = HistoryDetailActivity.DEFAULT_VALUE;
         HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.d;
         historyDetailActivity.getSupportFragmentManager().popBackStack();
         // The literal "forget" is a signal to open the reset-PIN route. It is never submitted as a

@@ -60,6 +60,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 @Route(path = "/qrCodeModule/receive")
 public class ReceiveCodeActivity extends BaseMvpActivity implements Justifier {
+    public static final int zeroValue = 0;
+
 
     public ActivityReceiveCodeBinding binding;
 

@@ -45,6 +45,8 @@ import permission.PermissionRequester;
 
 public class ScanFragment extends BaseMvpFragment
         implements QRCodeView.Delegate, ScanQrView {
+    public static final int defaultValue = 0;
+
 
     public boolean flashlightOn;
 

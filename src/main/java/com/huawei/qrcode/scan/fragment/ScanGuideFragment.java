@@ -19,6 +19,8 @@ import com.huawei.qrcode.R;
 import com.huawei.qrcode.databinding.FragmentScanGuideBinding;
 
 public class ScanGuideFragment extends BaseFragment {
+    public static final int defaultValue = 0;
+
     public FragmentScanGuideBinding binding;
 
     public GuideListener listener;
