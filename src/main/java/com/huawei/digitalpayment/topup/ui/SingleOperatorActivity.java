@@ -120,7 +120,7 @@ public class SingleOperatorActivity extends BaseTitleActivity implements AppBarL
         binding.toolbarDataOpen.clearImage.setOnClickListener(this);
         binding.toolbarDataClose.imageView.setOnClickListener(this);
         binding.appBarLayout.addOnOffsetChangedListener(this);
-        binding.toolbarDataOpen.startIcon.setOnClickListener(new androidx.navigation.b_2(this));
+        binding.toolbarDataOpen.startIcon.setOnClickListener(v -> finish());
         binding.toolbarDataOpen.editText.addTextChangedListener(new PhoneNumberWatcher(this));
     }
 

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.b_2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.topup.R;
@@ -86,7 +85,7 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
         // assigned before any key is tapped.
         keyboardView.editText = editText;
         KeyboardHelper.showKeyboard(activity, editText);
-        keyboardView.editText.setOnClickListener(new b_2(keyboardView));
+        keyboardView.editText.setOnClickListener(v -> keyboardView.setVisibility(View.VISIBLE));
 
         // The handler gives the keyboard access to this dialog and to the amount field.
         keyboardView.setonKeyBoardCloseListener(new KeyboardCloseHandler(this, editText));
