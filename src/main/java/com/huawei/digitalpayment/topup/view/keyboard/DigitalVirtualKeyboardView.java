@@ -136,13 +136,18 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
     }
 
     /**
-     * A key of the keyboard; it carries no data of its own and always uses item type 0.
+     * A key of the keyboard, as digital_keyboard_config.json lists it: the text it types
+     * (content), the command it gives instead (command: BACK_COMMAND or OK) and its layout type
+     * (0 digit, 1 delete, 2 OK, 3 zero, 4 empty).
      */
     public static class KeyBoardItem implements MultiItemEntity {
+        public String content;
+        public String command;
+        public int type;
 
         @Override
         public int getItemType() {
-            return 0;
+            return type;
         }
     }
 
@@ -173,7 +178,7 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
         @Override
         public void convert(@NonNull BaseViewHolder helper, final KeyBoardItem item) {
             // Clears any label left on a recycled holder.
-            helper.setText(R.id.tv_degit_content, null);
+            helper.setText(R.id.tv_degit_content, item.content);
 
             TextView textView = helper.getView(R.id.tv_degit_content);
 

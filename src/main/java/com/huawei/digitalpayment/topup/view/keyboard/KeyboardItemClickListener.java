@@ -45,12 +45,12 @@ public class KeyboardItemClickListener implements BaseQuickAdapter.OnItemClickLi
             int index = editText.getSelectionEnd();
             Editable editable = keyboardView.editText.getText();
 
-            // key items carry no command or content, so both are null here
-            if ("BACK_COMMAND".equals(null)) {  // 如果是回退键
+            DigitalVirtualKeyboardView.KeyBoardItem key = (DigitalVirtualKeyboardView.KeyBoardItem) items.get(pos);
+            if ("BACK_COMMAND".equals(key.command)) {  // 如果是回退键
                 if (index > 0) {
                     editable.replace(index - 1, index, "");
                 }
-            } else if ("OK".equals(null)) {
+            } else if ("OK".equals(key.command)) {
                 KeyboardCloseHandler handler = (KeyboardCloseHandler) keyboardView.closeListener;
                 String amount = handler.amountEditText.getEditableText().toString();
                 if (TextUtils.isEmpty(amount)) {
@@ -67,7 +67,9 @@ public class KeyboardItemClickListener implements BaseQuickAdapter.OnItemClickLi
                     }
                 }
             } else {
-                editable.insert(index, null);
+                if (key.content != null) {
+                    editable.insert(index, key.content);
+                }
             }
         }
     }
