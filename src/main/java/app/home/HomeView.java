@@ -24,8 +24,6 @@ public interface HomeView extends MvpView {
     void showBalance(QueryBalanceResp resp);
 
 
-    void refreshData();
-
     void onShowError(String error);
 
     void onShowMessage(String error);

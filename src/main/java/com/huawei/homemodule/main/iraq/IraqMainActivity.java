@@ -464,8 +464,11 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         binding.actMain.toolbar.setAlpha(absOffset);
     }
 
+    /**
+     * First load: the cached menus at once, then the network (BasicConfigObserver).
+     */
     @Override
-    public void refreshData() {
+    public void initData() {
         loadHomeData(true);
     }
 
