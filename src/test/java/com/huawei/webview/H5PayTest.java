@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.Signature;
+import android.webkit.ValueCallback;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.bean.event.EventPay;
@@ -12,21 +15,31 @@ import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.module.checkout.CheckOutFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import app.http.RetrofitConfig;
 import app.http.RetrofitProvider;
 import app.session.UserSession;
+import jsapi.StartPayJsApi;
+import jsbridge.JsHandler;
+import jsbridge.JsHandlerHost;
+import jsbridge.JsHandlerRegistry;
 import mvp.MvpView;
 import network.ApiClient;
 import payobserver.H5PayOrderObserver;
@@ -36,7 +49,10 @@ import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
 
-/** J30's H5 pay: a merchant's order checked out and paid with the PIN; the page hears how it ended. */
+/**
+ * J30's H5 pay: the page's startPay checks the merchant's order out, the PIN sheet pays it and the
+ * page hears how it ended; the pay observer's rules.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class H5PayTest {
@@ -60,6 +76,55 @@ public class H5PayTest {
         }
         UserSession.accountToken = server.signIn(MSISDN);
         EventBus.getDefault().removeStickyEvent(EventPay.class);
+    }
+
+    /** A page of a mini app, as the web view is to the JS APIs: it records the calls into its script. */
+    public static class Page extends FragmentActivity implements JsHandlerHost {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void callJsFunction(String functionName, ValueCallback<String> resultCallback, String... args) {
+            calls.add(functionName + Arrays.asList(args));
+        }
+
+        @Override
+        public void updateTitle(String title) {
+        }
+    }
+
+    private static JsHandlerRegistry bridge(Page page) {
+        JsHandlerRegistry registry = new JsHandlerRegistry();
+        registry.items.add(new StartPayJsApi());
+        for (JsHandler handler : registry.items) {
+            handler.host = page;
+        }
+        return registry;
+    }
+
+    @Test
+    public void thePagesStartPayIsCheckedOutAndPaidWithThePinSheet() throws Exception {
+        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
+        String prepayId = server.createMerchantOrder("100001", "2500");
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+
+        bridge(page).dispatch("startPay", "onPaid", new JSONObject().put("merchCode", "100001").put("prepayId", prepayId));
+        Screens.waitUntil(() -> page.getSupportFragmentManager().getFragments().size() > 0);
+        ((CheckOutFragment) page.getSupportFragmentManager().getFragments().get(0)).onPinComplete("123456");
+        Screens.waitUntil(() -> EventBus.getDefault().getStickyEvent(EventPay.class) != null);
+
+        assertEquals(0, EventBus.getDefault().getStickyEvent(EventPay.class).resultCode);
+        assertEquals(prepayId, EventBus.getDefault().getStickyEvent(EventPay.class).prepayId);
+        assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
+    }
+
+    @Test
+    public void anOrderTheServerRefusesIsReportedFailedToThePage() throws Exception {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+
+        bridge(page).dispatch("startPay", "onPaid", new JSONObject().put("merchCode", "100001").put("prepayId", "PP-none"));
+        Screens.waitUntil(() -> !page.calls.isEmpty());
+
+        assertEquals("startPayCallback[1, PP-none]", page.calls.get(0));
     }
 
     /** The order is checked out for this customer, then paid with pin; returns what the page is told. */
