@@ -229,6 +229,13 @@ public final class BackendServer {
         }
     }
 
+    /** Adds loyalty points to msisdn, as its payments would earn them. */
+    public void addPoints(String msisdn, long points) {
+        synchronized (store) {
+            store.account(msisdn).points += points;
+        }
+    }
+
     /** The balance of msisdn as a plain decimal string, or null if there is no such account. */
     public String balanceOf(String msisdn) {
         synchronized (store) {
