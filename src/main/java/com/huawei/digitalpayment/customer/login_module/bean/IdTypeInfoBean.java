@@ -17,10 +17,10 @@ public class IdTypeInfoBean {
     }
 
     /**
-     * This constructor does not set idType, so it stays null until setIdType is called.
+     * An ID record as registration sends it: its type key, number and expiry.
      */
-    public IdTypeInfoBean(String idTypeValue, String idNumber, String idExpiryDate) {
-        this.idTypeValue = idTypeValue;
+    public IdTypeInfoBean(String idType, String idNumber, String idExpiryDate) {
+        this.idType = idType;
         this.idNumber = idNumber;
         this.idExpiryDate = idExpiryDate;
     }
