@@ -218,7 +218,7 @@ public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapte
      * c = 7 stores the gender. Any other value is treated as c = 8, the address screen.
      */
     @Override // com.huawei.digitalpayment.customer.viewlib.adapter.DropdownAdapter.OnItemClickListener
-    public void onItemSelected(View view, int count) {
+    public void onItemClick2(View view, int count) {
         switch (this.c) {
             case 7:
                 BasicInformationV2Activity basicInformationV2Activity = (BasicInformationV2Activity) this.d;

@@ -130,10 +130,7 @@ public class PersonalAddressActivity extends TakePhotoActivity {
         binding.citySpinner.items = governorates;
         binding.citySpinner.setSelected(governorate);
         // Any governorate pick rebuilds the city list for the newly stored governorate.
-        binding.citySpinner.setOnItemClickListener((itemView, position) -> {
-            userInfo.setGovernorate(binding.citySpinner.getSelected());
-            updateCitySpinner();
-        });
+        binding.citySpinner.setOnItemClickListener(new androidx.activity.result.b_2(this));
 
         // Fills the city spinner for the governorate already stored, before any pick is made.
         updateCitySpinner();
