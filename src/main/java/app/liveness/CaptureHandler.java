@@ -8,6 +8,7 @@ import android.os.Message;
 
 import com.huawei.hms.ml.camera.CameraManager;
 import com.huawei.hms.ml.common.utils.SmartLog;
+import com.huawei.hms.mlsdk.livenessdetection.LivenessResult;
 import com.huawei.hms.mlsdk.livenessdetection.R;
 
 import java.lang.ref.WeakReference;
@@ -76,9 +77,9 @@ public final class CaptureHandler extends Handler {
         if (message.what == R.id.mlkit_liveness_decode_succeeded) {
             // shot success
             Object obj = message.obj;
-            if (viewCallback != null && obj instanceof com.huawei.hms.mlsdk.livenessdetection.a) {
+            if (viewCallback != null && obj instanceof LivenessResult) {
                 // release runs only after a result was delivered to a callback.
-                viewCallback.onCaptureCompleted((com.huawei.hms.mlsdk.livenessdetection.a) obj);
+                viewCallback.onCaptureCompleted((LivenessResult) obj);
                 release();
             }
         }

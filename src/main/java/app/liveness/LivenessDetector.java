@@ -8,6 +8,7 @@ import com.huawei.hms.ml.common.utils.SmartLog;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionFrameParcel;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionOptionsParcel;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionParcel;
+import com.huawei.hms.mlsdk.livenessdetection.LivenessResult;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -21,7 +22,7 @@ import vision.Frame;
 /**
  * Performs liveness detection tasks on the device
  */
-public class LivenessDetector extends Detector<com.huawei.hms.mlsdk.livenessdetection.a> {
+public class LivenessDetector extends Detector<LivenessResult> {
     /**
      * A cache which contains the detectors already created, organized by key.
      */
@@ -48,9 +49,9 @@ public class LivenessDetector extends Detector<com.huawei.hms.mlsdk.livenessdete
      * @param frame A {@link Frame} wrapping a {@link ByteBuffer}.
      * @return A {@link SparseArray} holding the single liveness result at index 0.
      */
-    public SparseArray<com.huawei.hms.mlsdk.livenessdetection.a> detect(Frame frame) {
+    public SparseArray<LivenessResult> detect(Frame frame) {
         frame.prepare(false, true);
-        SparseArray<com.huawei.hms.mlsdk.livenessdetection.a> detectedResult = new SparseArray<>();
+        SparseArray<LivenessResult> detectedResult = new SparseArray<>();
         Bundle bundle = sessionConfig.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision",
                 "ml-computer-vision-livenessdetection:2.1.0.300");
@@ -75,15 +76,15 @@ public class LivenessDetector extends Detector<com.huawei.hms.mlsdk.livenessdete
             }
         }
 
-        com.huawei.hms.mlsdk.livenessdetection.a livenessResult = new com.huawei.hms.mlsdk.livenessdetection.a(null);
-        livenessResult.a = ffdParcel.isLive;
-        livenessResult.b = ffdParcel.bitmap;
-        livenessResult.d = ffdParcel.yaw;
-        livenessResult.f = ffdParcel.roll;
-        livenessResult.e = ffdParcel.pitch;
-        livenessResult.c = ffdParcel.score;
-        livenessResult.g = ffdParcel.isEnd;
-        livenessResult.h = ffdParcel.isFace;
+        LivenessResult livenessResult = new LivenessResult(null);
+        livenessResult.isLive = ffdParcel.isLive;
+        livenessResult.bitmap = ffdParcel.bitmap;
+        livenessResult.yaw = ffdParcel.yaw;
+        livenessResult.roll = ffdParcel.roll;
+        livenessResult.pitch = ffdParcel.pitch;
+        livenessResult.score = ffdParcel.score;
+        livenessResult.isEnd = ffdParcel.isEnd;
+        livenessResult.hasFace = ffdParcel.isFace;
 
         detectedResult.append(0, livenessResult);
         return detectedResult;

@@ -15,6 +15,7 @@ import com.huawei.hms.ml.common.utils.SmartLog;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionFaceInfoParcel;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionFrameParcel;
 import com.huawei.hms.mlkit.livenessdetection.common.LivenessDetectionOptionsParcel;
+import com.huawei.hms.mlsdk.livenessdetection.LivenessResult;
 import com.huawei.hms.mlsdk.livenessdetection.R;
 
 import vision.AppSetting;
@@ -187,10 +188,10 @@ public class LivenessHandler extends Handler {
                     // This local shadows the field. It times only this detect call, while
                     // this.startTime marks the first passed face check.
                     long startTime = System.currentTimeMillis();
-                    com.huawei.hms.mlsdk.livenessdetection.a result = detector.detect(frame).get(0);
-                    // detect always returns one element at index 0. Its g flag is copied from the
+                    LivenessResult result = detector.detect(frame).get(0);
+                    // detect always returns one element at index 0. Its isEnd flag is copied from the
                     // parcel's isEnd.
-                    if (uiHandler != null && result != null && result.g) {
+                    if (uiHandler != null && result != null && result.isEnd) {
                         // An ended result is accepted when this frame also passes the face check.
                         // Otherwise it is accepted once two earlier ended results failed that
                         // check.
@@ -203,7 +204,7 @@ public class LivenessHandler extends Handler {
                             SmartLog.d("TimeDelay", "one whole process detect time: " + all);
                             removeMessages(R.id.mlkit_liveness_decode);
                             Message resultMessage = Message.obtain();
-                            Bitmap bm = result.b;
+                            Bitmap bm = result.bitmap;
                             if (lastFaceInfo == null) {
                                 SmartLog.d("l", "lastFaceInfo is null");
                             } else {
@@ -226,7 +227,7 @@ public class LivenessHandler extends Handler {
                                 }
                             }
 
-                            result.b = bm;
+                            result.bitmap = bm;
                             resultMessage.obj = result;
                             resultMessage.what = R.id.mlkit_liveness_decode_succeeded;
                             uiHandler.sendMessage(resultMessage);

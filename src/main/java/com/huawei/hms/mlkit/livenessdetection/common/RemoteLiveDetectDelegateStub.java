@@ -11,7 +11,7 @@ import com.huawei.hms.feature.dynamic.IObjectWrapper;
 import com.huawei.hms.ml.common.utils.SmartLog;
 import com.huawei.hms.mlkit.livenessdetection.LivenessDetectionDelegate;
 
-import welmerio.MLKitLogUtil;
+import welmerio.HaLogProvider;
 
 import huawei.Mliveness.Livenessing;
 
@@ -142,7 +142,7 @@ public abstract class RemoteLiveDetectDelegateStub extends Binder implements IIn
             // Destroy reads no arguments and replies with only the exception header. The timer is
             // cancelled first, then Livenessing is released, then the detector reference is
             // cleared.
-            MLKitLogUtil.MLKitLogUtilInstance.cancelTimer("MLKitLivenessDetection");
+            HaLogProvider.instance.cancelTimer("MLKitLivenessDetection");
             SmartLog.d("MLKitLivenessDetection", "destroy...");
             Livenessing.release();
             livenessDetectionDelegate2.detector = null;

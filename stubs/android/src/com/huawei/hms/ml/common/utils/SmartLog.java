@@ -14,4 +14,14 @@ public final class SmartLog {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
+
+    /** An error. */
+    public static void a(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    /** A failure the caller goes on after. */
+    public static void f(String tag, String msg) {
+        Log.w(tag, msg);
+    }
 }
