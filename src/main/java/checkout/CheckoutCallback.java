@@ -3,11 +3,11 @@ package checkout;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.extensions.b_2;
 
 import app.http.ResponseObserver;
 import app.support.InputValidator;
 import mvp.MvpView;
-import security.AppSignatureCache;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -56,9 +56,7 @@ public class CheckoutCallback extends ResponseObserver {
         CheckoutResp resp = (CheckoutResp) response;
         // PIN length is read when the response arrives, not when the request is sent.
         int pinMaxLength = InputValidator.getPinLength();
-        // The entered PIN leaves only encrypted; the order is paid under the same trade type.
-        CheckOutFragment.OnCheckoutCompleteListener resultListener = (pin, transactionId) ->
-                presenter.transfer(activity, tradeType, AppSignatureCache.encryptPin(pin), transactionId);
+        b_2 resultListener = new b_2(this, activity, tradeType);
         CheckOutFragment fragment = new CheckOutFragment();
         // isEmpty(null) is always true, so this assignment never runs
         if (!TextUtils.isEmpty(null)) {

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.extensions.b_2;
 
 import network.ApiClient;
 import app.http.ResponseObserver;
 import presenter.MvpPresenter;
 import app.support.InputValidator;
 import mvp.MvpView;
-import security.AppSignatureCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
@@ -40,7 +40,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                          String customSubTitle) {
         // Both requests pass true, so the loading dialog is shown while they run.
         request(ApiClient.getInstance().checkout(tradeType.getCheckoutParam(), requestMap),
-                new ResponseObserver((MvpView) view, true) {
+                new Listener(this, (MvpView) view, true) {
             @Override
             public void onBusinessError(BaseException be) {
                 // A business error keeps any shown sheet open but empties its PIN field.
@@ -57,9 +57,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                 String subTitle = !TextUtils.isEmpty(customSubTitle) ? customSubTitle : resp.getSubTitle();
                 int pinMaxLength = InputValidator.getPinLength();
                 // Here this is the anonymous observer, not the presenter.
-                // The entered PIN leaves only encrypted; the order is paid under the same trade type.
-                CheckOutFragment.OnCheckoutCompleteListener resultListener = (pin, transactionId) ->
-                        transfer(activity, tradeType, AppSignatureCache.encryptPin(pin), transactionId);
+                b_2 resultListener = new b_2(this, activity, tradeType);
                 CheckOutFragment fragment = new CheckOutFragment();
                 // isEmpty(null) is always true, so this assignment never runs
                 if (!TextUtils.isEmpty(null)) {
@@ -80,6 +78,19 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                 checkoutFragment.show(activity.getSupportFragmentManager(), tradeType.getCheckoutParam());
             }
         });
+    }
+
+    /**
+     * The observer of a checkout answer. The PIN sheet it opens completes through b_2 (mode 3),
+     * which pays the order with this$0, the presenter that placed it.
+     */
+    public abstract static class Listener extends ResponseObserver {
+        public final CheckoutPresenter this$0;
+
+        public Listener(CheckoutPresenter presenter, MvpView view, boolean showLoading) {
+            super(view, showLoading);
+            this$0 = presenter;
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 /**
  * Density conversions, and the small screen helpers the callers reach through this class: a
@@ -45,6 +46,16 @@ public final class DensityUtils {
 
     public static StringBuilder createStringBuilder(String text) {
         return new StringBuilder(text);
+    }
+
+    /**
+     * An amount with its currency unit: before it for unitType "Prefix", otherwise after it.
+     */
+    public static String formatAmount(String amount, String unitType, String unit) {
+        if (TextUtils.isEmpty(unit)) {
+            return amount;
+        }
+        return "Prefix".equals(unitType) ? unit + " " + amount : amount + " " + unit;
     }
 
     /**

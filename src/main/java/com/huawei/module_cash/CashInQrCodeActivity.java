@@ -63,7 +63,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
             // schedule the next refresh for when the current code expires
             if (!"0".equals(mExpiredTime)) {
                 // Delay is expiry minus now, e.g. expiry 90000 and now 30000 give a 60000 ms wait.
-                long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.currentDate().getTime();
+                long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.getServerTime().getTime();
                 mHandler.postDelayed(this, updateDelayTime);
             }
         }
@@ -165,7 +165,7 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
             showNextQrCode();
             // Drops any pending refresh so a new batch never leaves two timers running.
             mHandler.removeCallbacks(refreshTask);
-            long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.currentDate().getTime();
+            long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.getServerTime().getTime();
             mHandler.postDelayed(refreshTask, updateDelayTime);
         }
     }
@@ -188,9 +188,9 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
         boolean canShowNextQrcode = true;
         while (canShowNextQrcode) {
             if (mQrCodes != null && mQrCodes.size() > 0) {
-                // Expiry is epoch milliseconds, compared with ToastUtils2.currentDate().
+                // Expiry is epoch milliseconds, compared with ToastUtils2.getServerTime().
                 long qrcodeExpireTime = Long.parseLong(mQrCodes.get(START_INDEX).getExpiredTime());
-                if (qrcodeExpireTime <= ToastUtils2.currentDate().getTime()) {
+                if (qrcodeExpireTime <= ToastUtils2.getServerTime().getTime()) {
                     mQrCodes.remove(START_INDEX);
                 } else {
                     // Square bitmap of 213 dp per side.

@@ -91,7 +91,7 @@ public class SingleOperatorActivity extends BaseTitleActivity implements AppBarL
                         try {
                             // Sorts the tab's own list in place. A null list makes the sort throw;
                             // the catch swallows it, so null is published.
-                            Collections.sort(packageGroups, BannerOrderComparator.INSTANCE);
+                            Collections.sort(packageGroups, BannerOrderComparator.DATA_PACK_COMPARATOR);
                         } catch (Exception e) {
                             // an unsortable list is shown in its original order
                         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
+import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
 
 import java.util.List;
 
@@ -19,12 +20,13 @@ import topup.TopUpApi;
 import topup.TopUpObserver;
 
 /**
- * The top-up page's data: the page answer (operators and prices), and for one operator its
- * bundle tabs and the groups of the chosen tab. The screens create the last two when they need
- * them.
+ * The top-up page's data: the page answer (operators and prices), the prices shown once the
+ * number's operator is known, and for one operator its bundle tabs and the groups of the chosen
+ * tab. The screens create the last two when they need them.
  */
 public class TopUpViewModel extends ViewModel {
     public final MutableLiveData<TopUpBean> pageData = new MutableLiveData<>();
+    public final MutableLiveData<List<TopUpPricesBean>> pricesLiveData = new MutableLiveData<>();
     public MutableLiveData<List<PackageTabsBean>> packageTabsLiveData;
     public MutableLiveData<List<DataPackGroupsBean>> packageGroupsLiveData;
 

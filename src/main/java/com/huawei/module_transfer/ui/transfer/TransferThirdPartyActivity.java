@@ -32,14 +32,14 @@ import app.support.ViewUtils;
 
 import callback.ResultCallback;
 
-import click.NextClickListener;
+import app.ui.listeners.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.DensityUtils;
 
-import listener.ContactClickListener;
+import ui.click.ClickDispatcher;
 
 import transfer.TransferPresenter;
 import thirdparty.TransferView;
@@ -63,7 +63,6 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
 
     public RecentTransferInfoAdapter recentAdapter;
 
-    @Override
     public void onDestroyed() {
 
     }
@@ -92,11 +91,11 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
     }
 
     /**
-     * Tags pair with onRequestStarted. Any unknown tag is treated as the submit request and stops
+     * Tags pair with showLoading. Any unknown tag is treated as the submit request and stops
      * the button spinner.
      */
     @Override
-    public void onRequestFinished(String requestTag) {
+    public void hideLoading(String requestTag) {
         if ("getRecentTransferInfo".equals(requestTag)) {
             showContentView(binding.bankList);
         } else if ("RecentList".equals(requestTag)) {
@@ -127,8 +126,8 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
         // Stays disabled until the account field has text. The watcher below re-enables it on
         // every change, including text set from a contact pick.
         binding.submitButton.setEnabled(false);
-        binding.submitButton.setOnClickListener(new NextClickListener(this));
-        binding.bankImage.setOnClickListener(new ContactClickListener(this));
+        binding.submitButton.setOnClickListener(new ClickHandler(this));
+        binding.bankImage.setOnClickListener(new ClickDispatcher(this));
         binding.accountEditText.addTextChangedListener(
                 new SimpleTextWatcher() {
                     @Override
@@ -140,7 +139,7 @@ public class TransferThirdPartyActivity extends BaseMvpActivity implements Trans
 
 
     @Override
-    public void onRequestStarted(String requestTag) {
+    public void showLoading(String requestTag) {
         if ("getRecentTransferInfo".equals(requestTag)) {
             showLoadingIn(binding.bankList);
         } else if ("RecentList".equals(requestTag)) {

@@ -63,14 +63,13 @@ public class TransferThirdPartyConfirmActivity extends BaseMvpActivity {
 
     public DialogFragment loadingDialog;
 
-    @Override
     public void onDestroyed() {
 
     }
 
     @Override
-    public void onRequestFinished(final String requestTag) {
-        // Assumes onRequestStarted has already created the dialog. Each request replaces the
+    public void hideLoading(final String requestTag) {
+        // Assumes showLoading has already created the dialog. Each request replaces the
         // field.
         loadingDialog.dismiss();
     }
@@ -124,7 +123,7 @@ public class TransferThirdPartyConfirmActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void onRequestStarted(final String requestTag) {
+    public void showLoading(final String requestTag) {
         loadingDialog = new PayLoadingDialog();
         loadingDialog.show(getSupportFragmentManager(), "Loading");
     }

@@ -54,7 +54,7 @@ public class KeyboardItemClickListener implements BaseQuickAdapter.OnItemClickLi
                 KeyboardCloseHandler handler = (KeyboardCloseHandler) keyboardView.closeListener;
                 String amount = handler.amountEditText.getEditableText().toString();
                 if (TextUtils.isEmpty(amount)) {
-                    ToastUtils.show(handler.dialog.getString(R.string.please_enter_amount));
+                    ToastUtils.showToast(handler.dialog.getString(R.string.please_enter_amount));
                 } else {
                     CustomizeAmountDialog.AmountConfirmListener amountListener = handler.dialog.amountListener;
                     if (amountListener != null) {
