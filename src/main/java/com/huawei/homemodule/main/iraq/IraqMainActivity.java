@@ -524,7 +524,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceivePawPayEvent(H5CheckoutRequest event) {
         EventBus.getDefault().removeStickyEvent(event);
-        ARouter.getInstance().build("/consumer/pwapay").withObject("pawParams", event).navigation();
+        ARouter.getInstance().build("/webViewModule/webViewDispatcher").withObject("pawParams", event).navigation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
