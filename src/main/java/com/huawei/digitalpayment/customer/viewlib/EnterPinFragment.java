@@ -19,6 +19,7 @@ import com.huawei.digitalpayment.customer.baselib.databinding.LayoutEnterPinFrag
 import com.huawei.digitalpayment.customer.viewlib.view.EnterPinView;
 
 import app.support.DateUtils;
+import listener.ForgetPinClickListener;
 import listener.TouchConsumer;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class EnterPinFragment extends BaseFragment implements SearchPopupListene
 
         binding.pinView.setEnterFinishListener(this);
         binding.iconImage.setOnClickListener(new ClickDispatcher(this));
-        binding.titleText.setOnClickListener(new androidx.navigation.b_2(this));
+        binding.titleText.setOnClickListener(new ForgetPinClickListener(this));
     }
 
     @Override

@@ -28,6 +28,8 @@ import util.DensityUtils;
 
 import ui.click.ClickDispatcher;
 
+import listener.TermsDisagreeClickListener;
+
 /**
  * Term Dialog
  */
@@ -115,7 +117,7 @@ public class TermDialog extends DialogFragment {
         agreeButton.setEnabled(false);
         agreeButton.setAlpha(0.4F);
         agreeButton.setOnClickListener(new ClickDispatcher(this));
-        disagreeButton.setOnClickListener(new androidx.navigation.b_2(this));
+        disagreeButton.setOnClickListener(new TermsDisagreeClickListener(this));
         String termUrl =
                 AppPreferences.getInstance().preferences.getString("TERMS_URL", "");
         termUrl = RequestParamUtils.appendParams(termUrl, RequestParamUtils.buildCommonParams());
