@@ -15,23 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.camera.camera2.interop.CaptureRequestOptions;
-import androidx.camera.core.CameraX;
-import androidx.camera.core.impl.Config;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.material.navigation.NavigationView;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.register.PaperInformationV2Activity;
@@ -87,8 +76,7 @@ import org.json.JSONObject;
 /**
  * 回调分发器：为不同页面/功能统一实现回调接口，便于在多处复用同一套回调逻辑。
  */
-public final class CallbackDispatcher implements Config.OptionMatcher, CallbackToFutureAdapter.Resolver,
-        NavigationView.OnNavigationItemSelectedListener, SynchronizationGuard.CriticalSection, PermissionResultListener,
+public final class CallbackDispatcher implements PermissionResultListener,
         TopUpConfirmDialog.PayActionListener, JsHandler.Callback, EnterPinFragment.PinListener {
     /**
      * 回调类型编码：标记具体使用哪个回调分发分支。
@@ -173,47 +161,6 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
         this.payload = fragmentActivity;
     }
 
-    public CallbackDispatcher(Uploader uploader, TransportContext transportContext) {
-        this.kind = 3;
-        this.target = uploader;
-        this.payload = transportContext;
-    }
-
-    public CallbackDispatcher(NavController navController, NavigationView navigationView) {
-        this.kind = 2;
-        this.target = navController;
-        this.payload = navigationView;
-    }
-
-    public CallbackDispatcher(ProcessCameraProvider processCameraProvider, CameraX cameraX) {
-        this.kind = 1;
-        this.target = processCameraProvider;
-        this.payload = cameraX;
-    }
-
-    public CallbackDispatcher(CaptureRequestOptions.Builder builder, Config config) {
-        this.kind = 0;
-        this.target = builder;
-        this.payload = config;
-    }
-
-    /**
-     * Only valid for kind 1. The casts throw ClassCastException for instances built by another
-     * constructor.
-     */
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ProcessCameraProvider.c((ProcessCameraProvider) this.target, (CameraX) this.payload, completer);
-    }
-
-    /**
-     * Only valid for kind 3; other kinds fail on the casts.
-     */
-    @Override
-    public Object execute() {
-        return Uploader.c((Uploader) this.target, (TransportContext) this.payload);
-    }
-
     /**
      * The granted argument is not read; permission is checked again below.
      */
@@ -289,22 +236,6 @@ public final class CallbackDispatcher implements Config.OptionMatcher, CallbackT
                 locationHelper.notifyResult("OpenSuccess");
             }
         }
-    }
-
-    /**
-     * Only valid for kind 2; other kinds fail on the casts.
-     */
-    @Override
-    public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.b((NavController) this.target, (NavigationView) this.payload, menuItem);
-    }
-
-    /**
-     * Only valid for kind 0; other kinds fail on the casts.
-     */
-    @Override
-    public boolean onOptionMatched(Config.Option option) {
-        return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.target, (Config) this.payload, option);
     }
 
     @Override

@@ -19,28 +19,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.arch.core.util.Function;
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.CameraX;
-import androidx.camera.core.VideoCapture;
-import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-import androidx.core.util.Predicate;
-import androidx.fragment.app.FragmentKt;
-import androidx.fragment.app.FragmentResultListener;
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.digitalpayment.customer.baselib.base.TakePhotoActivity;
@@ -107,83 +89,20 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
 
 /**
  * One callback object serves many interfaces. The constructor stores a tag in c and a target in d,
  * and each interface method casts d back to the type its tag implies. Calling a method on an
  * instance built for a different tag casts d to the wrong type and throws ClassCastException.
  */
-public final class a implements ActivityResultCallback, CallbackToFutureAdapter.Resolver, Function, Interpolator, Predicate, FragmentResultListener, NavigationBarView.OnItemSelectedListener, SynchronizationGuard.CriticalSection, PermissionResultListener, DropdownAdapter.OnItemClickListener, DataPackageGroupAdapter.OnPackageClickListener, BaseQuickAdapter.OnItemClickListener, CheckOutPinEditText.OnCompleteListener2, MyRadioGroup.OnCheckedChangeListener, TabLayoutMediator.TabConfigurationStrategy, ViewCallback, BaseQuickAdapter.RequestLoadMoreListener {
+public final class a implements PermissionResultListener, DropdownAdapter.OnItemClickListener, DataPackageGroupAdapter.OnPackageClickListener, BaseQuickAdapter.OnItemClickListener, CheckOutPinEditText.OnCompleteListener2, MyRadioGroup.OnCheckedChangeListener, TabLayoutMediator.TabConfigurationStrategy, ViewCallback, BaseQuickAdapter.RequestLoadMoreListener {
     // Selects which callback body runs for the captured target
     public final int c;
     /**
      * The target object. Its runtime type must match the tag in c.
      */
     public final Object d;
-
-    public a(Context context) {
-        this.c = 6;
-        this.d = context;
-    }
-
-    public a(CameraRepository cameraRepository) {
-        this.c = 3;
-        this.d = cameraRepository;
-    }
-
-    public a(Camera2CameraControl camera2CameraControl) {
-        this.c = 1;
-        this.d = camera2CameraControl;
-    }
-
-    public a(AtomicReference atomicReference) {
-        this.c = 2;
-        this.d = atomicReference;
-    }
-
-    public a(DeferrableSurface deferrableSurface) {
-        this.c = 4;
-        this.d = deferrableSurface;
-    }
-
-    public a(LiveDataObservable liveDataObservable) {
-        this.c = 5;
-        this.d = liveDataObservable;
-    }
-
-    public a(SingleArgFunction singleArgFunction) {
-        this.c = 0;
-        this.d = singleArgFunction;
-    }
-
-    public a(String str) {
-        this.c = 7;
-        this.d = str;
-    }
-
-    public a(java.util.function.Predicate predicate) {
-        this.c = 8;
-        this.d = predicate;
-    }
-
-    public a(TwoArgFunction twoArgFunction) {
-        this.c = 9;
-        this.d = twoArgFunction;
-    }
-
-    public a(NavController navController) {
-        this.c = 10;
-        this.d = navController;
-    }
-
-    public a(WorkInitializer workInitializer) {
-        this.c = 11;
-        this.d = workInitializer;
-    }
 
     public a(TakePhotoActivity takePhotoActivity) {
         this.c = 12;
@@ -273,68 +192,6 @@ public final class a implements ActivityResultCallback, CallbackToFutureAdapter.
     public a(ScanGuideFragment scanGuideFragment) {
         this.c = 29;
         this.d = scanGuideFragment;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Ignores c. Only an instance built from a Context (tag 6) may be used as this Function.
-        return ProcessCameraProvider.d((Context) this.d, (CameraX) obj);
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Tags 1 to 4 are matched explicitly. Every other tag falls through to the
-        // LiveDataObservable cast, so only instances built with tag 5 may reach the default
-        // branch.
-        switch (this.c) {
-            case 1:
-                return Camera2CameraControl.h((Camera2CameraControl) this.d, completer);
-            case 2:
-                return VideoCapture.f((AtomicReference) this.d, completer);
-            case 3:
-                return CameraRepository.a((CameraRepository) this.d, completer);
-            case 4:
-                return DeferrableSurface.b((DeferrableSurface) this.d, completer);
-            default:
-                return LiveDataObservable.d((LiveDataObservable) this.d, completer);
-        }
-    }
-
-    @Override
-    public final Object execute() {
-        // Tag 11 only.
-        return WorkInitializer.a((WorkInitializer) this.d);
-    }
-
-    @Override
-    public final float getInterpolation(float fraction) {
-        // Tag 7 only. The stored String and the fraction are both passed to Transition.f.
-        return Transition.f((String) this.d, fraction);
-    }
-
-    @Override
-    public final void onActivityResult(Object obj) {
-        // Tag 0 only.
-        ActivityResultCallerKt.b((SingleArgFunction) this.d, obj);
-    }
-
-    @Override
-    public final void onFragmentResult(String requestKey, Bundle result) {
-        // Tag 9 only.
-        FragmentKt.a((TwoArgFunction) this.d, requestKey, result);
-    }
-
-    @Override
-    public final boolean onNavigationItemSelected(MenuItem item) {
-        // Tag 10 only. The result of NavigationUI.c tells the bar whether to show the item as
-        // selected.
-        return NavigationUI.c((NavController) this.d, item);
-    }
-
-    @Override
-    public final boolean test(Object obj) {
-        // Tag 8 only. obj must be a ClipData.Item, or the cast throws.
-        return ((java.util.function.Predicate) this.d).test((ClipData.Item) obj);
     }
 
     @Override

@@ -7,19 +7,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.extensions.ExtensionsManager;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.CameraController;
-import androidx.camera.view.RotationProvider;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.digitalpayment.customer.baselib.R$string;
 import com.huawei.digitalpayment.customer.httplib.response.RecentTransfersResp;
@@ -63,83 +54,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import function.ResultFunction;
 
 /**
  * One object serves many single-method callbacks. Each constructor fixes c and the matching type
  * of d. A callback used with any other c fails with a ClassCastException when d is cast.
  */
-public final class b_2 implements ActivityResultCallback, CallbackToFutureAdapter.Resolver, RotationProvider.Listener, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection, PermissionResultListener, DropdownAdapter.OnItemClickListener, VirtualKeyboardView.KeyListener, CouponDialog.Listener, EnterPinFragment.PinListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, Function, EventListener {
+public final class b_2 implements PermissionResultListener, DropdownAdapter.OnItemClickListener, VirtualKeyboardView.KeyListener, CouponDialog.Listener, EnterPinFragment.PinListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, Function, EventListener {
     // Selects which target type d holds and which callback branch runs.
     public final int c;
     /**
      * Its type is decided by the constructor that set c. The callbacks cast it without checking.
      */
     public final Object d;
-
-    public b_2(ResultFunction resultFunction) {
-        this.c = 0;
-        this.d = resultFunction;
-    }
-
-    @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object item) {
-        ActivityResultCallerKt.a((ResultFunction) this.d, item);
-    }
-
-    public b_2(ListenableFuture listenableFuture) {
-        this.c = 1;
-        this.d = listenableFuture;
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.c) {
-            case 1:
-                // c = 1 hands the wrapped future and the completer to Futures.a.
-                return Futures.a((ListenableFuture) this.d, completer);
-            // Reached only with c = 2, where d is an ExtensionsManager.
-            default:
-                return ExtensionsManager.b((ExtensionsManager) this.d, completer);
-        }
-    }
-
-    public b_2(ExtensionsManager extensionsManager) {
-        this.c = 2;
-        this.d = extensionsManager;
-    }
-
-    public b_2(CameraController cameraController) {
-        this.c = 3;
-        this.d = cameraController;
-    }
-
-    @Override // androidx.camera.view.RotationProvider.Listener
-    public void onRotationChanged(int rotation) {
-        CameraController.a((CameraController) this.d, rotation);
-    }
-
-    public b_2(View view) {
-        this.c = 4;
-        this.d = view;
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.d, inputContentInfoCompat, i, bundle);
-    }
-
-    public b_2(EventStore eventStore) {
-        this.c = 5;
-        this.d = eventStore;
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        // Runs inside the guard's critical section, and the cleanup result becomes the section's
-        // return value.
-        return ((EventStore) this.d).cleanUp();
-    }
 
     public b_2(Activity activity) {
         this.c = 6;

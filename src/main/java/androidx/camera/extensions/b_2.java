@@ -7,16 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.CameraProvider;
-import androidx.camera.extensions.internal.VersionName;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.digitalpayment.customer.viewlib.pdf.PDFCreatorFragment;
@@ -59,56 +52,23 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Holds up to three captured values and stands in for four callback types. The constructor used
+ * Holds up to three captured values and stands in for two callback types. The constructor used
  * sets mode, and mode fixes what owner, host and payload really are. Only call the method that
  * matches the constructor: the others cast the fields to the wrong types and throw
  * ClassCastException.
  */
 public final class b_2 implements
-        CallbackToFutureAdapter.Resolver,
-        SynchronizationGuard.CriticalSection,
         CheckOutFragment.OnCheckoutCompleteListener,
         PermissionResultListener {
     /**
-     * 0 = extensions completer, 1 = scheduler critical section, 2 and 3 = checkout transfer, 4 =
-     * confirm payment, 5 = receipt PDF permission result. Never reassigned after construction.
+     * 2 and 3 = checkout transfer, 4 = confirm payment, 5 = receipt PDF permission result (0 and 1
+     * were CameraX's and datatransport's own lambdas, which no release exposes). Never reassigned
+     * after construction.
      */
     public final int mode;
     public final Object owner;
     public final Object host;
     public final Object payload;
-
-    /**
-     * Mode 0; only attachCompleter may be called on this instance.
-     */
-    public b_2(VersionName owner, Context host, CameraProvider payload) {
-        mode = 0;
-        this.owner = owner;
-        this.host = host;
-        this.payload = payload;
-    }
-
-     @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // The fields are passed on in the order the constructor received them.
-        return ExtensionsManager.a((VersionName) owner, (Context) host, (CameraProvider) payload, completer);
-    }
-
-
-    /**
-     * Mode 1; only execute may be called on this instance.
-     */
-    public b_2(DefaultScheduler owner, TransportContext host, EventInternal payload) {
-        mode = 1;
-        this.owner = owner;
-        this.host = host;
-        this.payload = payload;
-    }
-
-    @Override
-    public Object execute() {
-        return DefaultScheduler.b((DefaultScheduler) owner, (TransportContext) host, (EventInternal) payload);
-    }
 
     /**
      * Mode 2: owner is a CheckoutCallback whose presenter performs the transfer.
