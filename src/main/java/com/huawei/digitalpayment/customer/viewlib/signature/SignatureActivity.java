@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.viewlib.signature.view.SignatureView;
 
 import app.context.AppContextHolder;
 import app.cache.IntStringCache;
-import support.ImageUtils;
+import app.support.ImageUtils;
 import support.LogUtils;
 import app.support.ToastUtils;
 
