@@ -51,7 +51,7 @@ public class TermDialogWebListener implements FixedWebView.OnWebChangeListener {
         }
         if (0 == progress) {
             // 进度归零，并取消正在运行的动画
-            dialog.scrollIndicator.currentProgress = 0.0F;
+            dialog.scrollIndicator.progress = 0.0F;
             Animator animator = dialog.scrollIndicator.animator;
             if (animator != null && animator.isStarted()) {
                 dialog.scrollIndicator.animator.cancel();
@@ -59,8 +59,8 @@ public class TermDialogWebListener implements FixedWebView.OnWebChangeListener {
         } else if (progress > 0 && progress <= 10) {
             if (dialog.scrollIndicator.getVisibility() == View.GONE) {
                 dialog.scrollIndicator.setVisibility(View.VISIBLE);
-                dialog.scrollIndicator.currentProgress = 0.0F;
-                dialog.scrollIndicator.startProgressAnimation(false);
+                dialog.scrollIndicator.progress = 0.0F;
+                dialog.scrollIndicator.animateProgress(false);
             }
         } else if (progress > 10 && progress < 95) {
             dialog.scrollIndicator.setProgress(progress);

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.viewlib.webview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import terms.TermsScrollListener;
+import app.terms.TermsWebViewClient;
 
 public class TermsWebView extends FixedWebView {
 
@@ -53,11 +53,11 @@ public class TermsWebView extends FixedWebView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (null != scrollListener) {
-            TermsScrollListener listener = (TermsScrollListener) scrollListener;
+            TermsWebViewClient listener = (TermsWebViewClient) scrollListener;
             // Enable the accept button once the terms are scrolled to the bottom
-            if (!listener.owner.termsWebView.canScrollVertically(1)) {
-                listener.owner.acceptButton.setEnabled(true);
-                listener.owner.acceptButton.setAlpha(1.0F);
+            if (!listener.dialog.webView.canScrollVertically(1)) {
+                listener.dialog.agreeButton.setEnabled(true);
+                listener.dialog.agreeButton.setAlpha(1.0F);
             }
         }
     }
