@@ -15,7 +15,10 @@ import login.api.AuthApi;
 import network.ApiClient;
 import security.AppSignatureCache;
 
-/** A customer logged in with its PIN through the app's own calls: limits, PIN key, then the full session. */
+/**
+ * A customer logged in with its PIN through the app's own calls: limits, PIN key, the number kept as the
+ * login screen keeps it, then the full session.
+ */
 public final class Sessions {
     private Sessions() {
     }
@@ -27,6 +30,7 @@ public final class Sessions {
                 .blockingFirst().getJsonContent().getParameterLimits());
         ConfigVerifyResp keys = ApiClient.getInstance().verifyConfig(new HashMap<>()).blockingFirst();
         AppSignatureCache.pinKey = new PinKeyBean(keys.getNewestPinKeyVersion(), keys.getPinKey());
+        AppPreferences.getInstance().putString("recent_login_phone_number", "964" + msisdn, false);
         Map<String, String> handle = new HashMap<>();
         handle.put("initiatorMsisdn", "964" + msisdn);
         keep(ApiClient.create(AuthApi.class).handleLogin(handle).blockingFirst().getToken());

@@ -3,12 +3,14 @@ package com.huawei.digitalpayment.topup.ui;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.adapter.OperatorAdapter;
 import com.huawei.digitalpayment.topup.adapter.TopUpAdapter;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
@@ -26,6 +28,7 @@ import java.util.List;
 import app.support.CountryConfig;
 import app.support.ToastUtils;
 import app.topup.listener.ListObserver;
+import app.topup.listener.OperatorItemClickListener;
 import app.topup.listener.TopUpInputWatcher;
 import app.topup.listener.TopUpObserver;
 
@@ -76,6 +79,7 @@ public class TopUpActivity extends BaseMvpActivity {
         }
         viewModel = new ViewModelProvider(this).get(TopUpViewModel.class);
         viewModel.pageData.observe(this, new TopUpObserver(this));
+        viewModel.pageData.observe(this, bean -> showOperators());
         viewModel.pricesLiveData.observe(this, new ListObserver(this));
         binding.keyboardEditText.addTextChangedListener(new TopUpInputWatcher(this));
     }
@@ -83,6 +87,19 @@ public class TopUpActivity extends BaseMvpActivity {
     @Override
     public void initData() {
         viewModel.loadPageData(this);
+    }
+
+    /**
+     * The operators of the page data, once it has come; each opens its bundles.
+     */
+    public void showOperators() {
+        if (operators == null) {
+            return;
+        }
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        OperatorAdapter operatorAdapter = new OperatorAdapter(operators);
+        operatorAdapter.setOnItemClickListener(new OperatorItemClickListener(this));
+        binding.secondRecyclerView.setAdapter(operatorAdapter);
     }
 
     /**

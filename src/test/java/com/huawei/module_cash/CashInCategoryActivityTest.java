@@ -1,0 +1,59 @@
+package com.huawei.module_cash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import checkout.Routes;
+import checkout.Sessions;
+import stubserver.BackendServer;
+import testing.Backend;
+import testing.Screens;
+
+/**
+ * J20: cash in from its route: the agent way, its introduction, the amount, then the code on the
+ * screen, which the stand-in's agent scans to deposit that amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CashInCategoryActivityTest {
+    private static final String CUSTOMER = "7701580001";
+
+    @Test
+    public void codeShownForTheTypedAmountIsDepositedByTheAgent() throws Exception {
+        BackendServer server = Backend.get();
+        server.addAccount(CUSTOMER, "135790", "1000", "Active");
+        Sessions.logIn(CUSTOMER, "135790");
+        CashInCategoryActivity ways = Routes.open("/cashModule/cashIn", CashInCategoryActivity.class);
+        ways.binding.agentRoot.performClick();
+        IntroductionActivity intro = Routes.next(IntroductionActivity.class);
+        intro.binding.confirmButton.performClick();
+        CashInAmountActivity amountPage = Routes.next(CashInAmountActivity.class);
+        amountPage.binding.edtAmount.setText("50000");
+        amountPage.binding.confirmButton.performClick();
+        CashInQrCodeActivity codePage = Routes.next(CashInQrCodeActivity.class);
+        Screens.waitUntil(() -> codePage.mExpiredTime != null);
+        server.partnerScan(read(codePage.mBinding.amountQrCode.getDrawable()), "200001", null);
+        assertEquals("51000.00", server.balanceOf(CUSTOMER));
+    }
+
+    /** What the agent's scanner reads off the code on the screen. */
+    private static String read(android.graphics.drawable.Drawable shown) throws Exception {
+        Bitmap code = ((BitmapDrawable) shown).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+    }
+}
