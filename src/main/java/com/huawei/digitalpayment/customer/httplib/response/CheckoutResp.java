@@ -12,6 +12,7 @@ public class CheckoutResp extends VerifyNumberResp {
     private String batchNo;
     private String title;
     private String subTitle;
+    private String amount;
     private String balanceDisplay;
     private String actualAmountDisplay;
     private String unit;
@@ -34,6 +35,10 @@ public class CheckoutResp extends VerifyNumberResp {
 
     public String getSubTitle() {
         return subTitle;
+    }
+
+    public String getAmount() {
+        return amount;
     }
 
     public String getBalanceDisplay() {
