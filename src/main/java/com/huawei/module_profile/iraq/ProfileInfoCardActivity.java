@@ -166,13 +166,13 @@ public class ProfileInfoCardActivity extends TakePhotoActivity {
     }
 
     @Override
-    public int getMaxImageSize() {
+    public int getWorkerCount() {
         // Passed to TakePhotoActivity as the size limit for captured images.
         return 200;
     }
 
     @Override
-    public void onPhotoTaken(int requestCode, Bitmap bitmap) {
+    public void onBitmapReady(int requestCode, Bitmap bitmap) {
         // Any currentSide other than 1 is treated as the back side.
         if (1 == currentSide) {
             binding.cardEditLayout.frontImageView.setImageBitmap(bitmap);

@@ -214,23 +214,23 @@ public class ProfilePassportActivity extends TakePhotoActivity {
     }
 
     @Override
-    public int getMaxImageSize() {
+    public int getWorkerCount() {
         return 200;
     }
 
     @Override
-    public void onUploadFailed(String message) {
+    public void onFailure(String message) {
         // An upload failure ends the button's loading state.
         binding.buttonLayout.button.stopLoading();
     }
 
     @Override
-    public void onUploadSucceeded(String filename) {
+    public void onSuccess(String filename) {
         binding.buttonLayout.button.startLoading();
     }
 
     @Override
-    public void onPhotoTaken(int requestCode, Bitmap bitmap) {
+    public void onBitmapReady(int requestCode, Bitmap bitmap) {
         try {
             binding.imageLayout.firstImage.setImageBitmap(bitmap);
             imageData = ImageUtils.prefixedBase64(bitmap, "data:image/jpg;base64,");

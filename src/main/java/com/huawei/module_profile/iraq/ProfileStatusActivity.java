@@ -170,6 +170,17 @@ public class ProfileStatusActivity extends BaseMvpActivity implements ProfileSta
     public void onCountdownExpired() {
     }
 
+    /** The progress layout's countdown ticks and ends through the status view's hooks. */
+    @Override
+    public void onTick(int countdown) {
+        onCountdownTick(countdown);
+    }
+
+    @Override
+    public void onFinish() {
+        onCountdownExpired();
+    }
+
     @Override
     public void onClick(View v) {
         // OK always routes to /mainModule/main and closes this screen.

@@ -665,9 +665,11 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
             if (!matchError) {
                 // The callback lives in a static field and must be set before the PIN screen opens
                 // so that screen can call it. A later save replaces it. It captures this baseList.
+                // VerifyPinActivity hands the verified PIN to onFailure(pin) and reports a back
+                // press through onSuccess() (the callback's names as the PIN screen calls them).
                 PinVerifyNavigator.callback = new PinVerifyNavigator.PinVerifyCallback() {
                     @Override
-                    public void onPinEntered(String pin) {
+                    public void onFailure(String pin) {
                         // Submit the edited fields, with the encrypted PIN when one was entered
                         ProfilePresenter presenter = (ProfilePresenter) ProfileV2Activity.this.presenter;
                         if (baseList != null && !baseList.isEmpty()) {
@@ -685,8 +687,8 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                     }
 
                     @Override
-                    public void onCancel() {
-                        // do nothing
+                    public void onSuccess() {
+                        // back from the PIN screen: nothing is submitted
                     }
                 };
                 // onProfileSubmitted later finishes the VerifyPinActivity opened here.

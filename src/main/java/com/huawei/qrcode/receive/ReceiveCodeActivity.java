@@ -108,7 +108,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements Justifier {
     }
 
     @Override
-    public void initLoadingView() {
+    public void initHelper() {
         // Attach the overlay only once, so repeated calls do not stack overlays on the QR image.
         if (loadingHelper == null) {
             loadingHelper = LoadingOverlayHelper.getInstance().attachOverlay(binding.imgReceiveQr);

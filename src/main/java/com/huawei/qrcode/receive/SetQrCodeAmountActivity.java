@@ -39,16 +39,11 @@ public class SetQrCodeAmountActivity extends BaseTitleActivity {
     public void initPage() {
         // btnOk is the only view given this listener, so every click here is a confirm.
         this.binding.btnOk.setOnClickListener(this);
-    }
-
-    @Override
-    public void initView() {
-        super.initView();
         setTitleRes(R.string.set_amount);
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_set_qr_code_amount, null, false);
         int id = R.id.btn_ok;
         Button btnOk = ViewBindings.findChildViewById(view, id);

@@ -80,7 +80,7 @@ public class ManualFragment extends BaseMvpFragment implements ManualView {
                     .withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType())
                     .withString("customerType", resp.getCustomerType()).navigation(getActivity());
         } else if (getActivity() != null) {
-            DialogUtils.showUnregisteredDialog(getActivity());
+            DialogUtils.showUnregisteredTips(getActivity());
         }
     }
 
