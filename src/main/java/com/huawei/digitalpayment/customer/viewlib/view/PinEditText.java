@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.huawei.digitalpayment.customer.baselib.R;
 
 import util.DensityUtils;
-import app.widget.SelectionActionCallback;
+import actionmode.DisabledActionModeCallback;
 
 /**
  * Draws maxCount square cells in a row and fills the first filledCount of them with a dot. Input
@@ -61,7 +61,7 @@ public class PinEditText extends AppCompatEditText {
         super(context, attrs);
         this.context = context;
 
-        setCustomSelectionActionModeCallback(new SelectionActionCallback(this));
+        setCustomSelectionActionModeCallback(new DisabledActionModeCallback(this));
         // 不可用
         setEnabled(false);
         // 禁止长按红点
