@@ -1,0 +1,126 @@
+package com.huawei.homemodule.main.iraq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
+import com.huawei.digitalpayment.customer.login_module.pin.VerifyPinActivity;
+import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
+import com.huawei.module_basic_ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.session.UserSession;
+import app.support.AppPreferences;
+import stubserver.BackendServer;
+import testing.Backend;
+import testing.Screens;
+
+/** J13: home after login - server grid and drawer, balance behind the eye and the PIN, quick actions, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class IraqMainActivityTest {
+    private static final String MSISDN = "9647713000001";
+
+    public static IraqMainActivity openHome(String msisdn, String balance) {
+        BackendServer server = Backend.get();
+        if (server.balanceOf(msisdn) == null) {
+            server.addAccount(msisdn, "1357", balance, "Active");
+        }
+        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
+        UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"" + msisdn + "\",\"nickName\":\"Demo\"}", Customer.class));
+        AppPreferences.getInstance().putString("account_token", server.signIn(msisdn), true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.waitUntil(splash::isFinishing);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        IraqMainActivity home = Robolectric.buildActivity(IraqMainActivity.class, next).setup().get();
+        Screens.waitUntil(() -> home.homeFunctions.size() > 0 && home.binding.drawerLayout.drawerContainer.getChildCount() > 0);
+        return home;
+    }
+
+    /** Taps the drawer row showing text and returns the intent of the page it opens. */
+    public static Intent openFromDrawer(IraqMainActivity home, String text) {
+        View row = find(home.binding.drawerLayout.drawerContainer, text);
+        while (!(row instanceof DrawerLayoutItemView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String next(IraqMainActivity home, View button) {
+        button.performClick();
+        Screens.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeShowsServerMenusAndTheBalanceAfterThePin() {
+        IraqMainActivity home = openHome(MSISDN, "250000");
+        List<String> grid = new ArrayList<>();
+        for (HomeFuncList.HomeFuncBean item : home.homeFunctions) {
+            grid.add(item.getName());
+        }
+        assertEquals("Transfer", grid.get(0));
+        assertFalse(grid.contains("Summer Offer"));
+        assertTrue(Screens.texts(home).contains("My Balance"));
+        assertTrue(Screens.texts(home).contains("Demo"));
+
+        assertEquals("******", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
+        Screens.waitUntil(() -> home.balanceDisplay != null);
+        home.binding.actMain.includeToolbarOpen.cbWeatherShowBalance.performClick();
+        Intent verify = shadowOf(home).getNextStartedActivity();
+        assertEquals(VerifyPinActivity.class.getName(), verify.getComponent().getClassName());
+        VerifyPinActivity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get();
+        pinScreen.onPinSubmitted("1357");
+        Screens.waitUntil(() -> home.balanceVisible);
+        assertEquals("250,000.00", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
+
+        assertEquals("com.huawei.module_cash.CashInCategoryActivity", next(home, home.binding.actMain.includeToolbarOpen.llCashIn));
+        assertEquals("com.huawei.module_cash.CashOutNumberActivity", next(home, home.binding.actMain.includeToolbarOpen.llCashOut));
+        assertEquals("com.huawei.module_transfer.ui.transfer.TransferIraqActivity", next(home, home.binding.actMain.includeToolbarOpen.llP2p));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("com.huawei.qrcode.scan.ScanAndPayActivity", next(home, home.binding.actMain.includeToolbarOpen.llScanAndPay));
+
+        home.binding.drawerLayout.tvLogout.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(home::isFinishing);
+        assertFalse(UserSession.isLoggedIn());
+    }
+}

@@ -1,0 +1,51 @@
+package com.huawei.push.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.huawei.homemodule.main.iraq.IraqMainActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import notification.NotificationCountHolder;
+import testing.Backend;
+import testing.Screens;
+
+/** J28: a notification created on the stand-in shows on the bell's count and under its category. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+    private static final String MSISDN = "9647713000011";
+
+    @Test
+    public void newTransactionMessageIsCountedAndListedUnderItsCategory() {
+        IraqMainActivity home = IraqMainActivityTest.openHome(MSISDN, "1000");
+        Backend.get().notify(MSISDN, "1", "Cash received", "You received 500 IQD");
+        home.onResume();
+        Screens.waitUntil(() -> NotificationCountHolder.getInstance(home).notificationNumResp != null
+                && "1".equals(NotificationCountHolder.getInstance(home).notificationNumResp.getTransferNotificationCount()));
+        assertEquals(View.VISIBLE, home.binding.actMain.tvRedDot.getVisibility());
+
+        home.openNotifications();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        NotificationActivity categories = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+        assertTrue(Screens.texts(categories).contains("Transaction message (1)"));
+        categories.binding.contentLayout.getChildAt(0).performClick();
+        Intent list = shadowOf(categories).getNextStartedActivity();
+        assertEquals("1", list.getStringExtra("pushType"));
+
+        NotificationRecordsActivity records = Robolectric.buildActivity(NotificationRecordsActivity.class, list).setup().get();
+        Screens.waitUntil(() -> records.messages != null && !records.messages.isEmpty());
+        assertEquals("Cash received", records.messages.get(0).getTitle());
+
+        home.onResume();
+        Screens.waitUntil(() -> "0".equals(NotificationCountHolder.getInstance(home).notificationNumResp.getTransferNotificationCount()));
+    }
+}
