@@ -523,7 +523,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // date order. An expiry equal to today still passes, because only a later
                     // "today" is rejected.
                     if (!dateValid || today.compareTo(expireDate) > 0) {
-                        ToastUtils.showToastRes(com.huawei.module_profile.R.string.card_expired);
+                        ToastUtils.showToast(com.huawei.module_profile.R.string.card_expired);
                         return;
                     } else {
                         // Photos are cached only when one was actually captured, meaning the text
@@ -546,7 +546,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean dateValid = DateUtils.isDateMatchingFormat(expireDate, "yyyy/MM/dd");
                     String today = DateUtils.formatDate(new Date(), "yyyy/MM/dd");
                     if (!dateValid || today.compareTo(expireDate) > 0) {
-                        ToastUtils.showToastRes(com.huawei.module_profile.R.string.card_expired);
+                        ToastUtils.showToast(com.huawei.module_profile.R.string.card_expired);
                         return;
                     }
                     if (!TextUtils.isEmpty(profileIdCardActivity.frontPhotoBase64)) {
