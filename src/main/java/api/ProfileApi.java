@@ -8,6 +8,8 @@ import com.huawei.module_profile.bean.ProfileRequest;
 
 import java.util.Map;
 
+import com.huawei.module_profile.bean.ProfileListResp;
+
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,6 +19,9 @@ import retrofit2.http.POST;
  * nickname.
  */
 public interface ProfileApi {
+
+    @POST("queryProfile")
+    Observable<ProfileListResp> queryProfile(@Body Map<String, String> params);
 
     @POST("updateProfile")
     Observable<ProcessStatusResp> updateProfile(@Body ProfileRequest request);

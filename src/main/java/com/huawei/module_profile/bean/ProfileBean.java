@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
-import com.huawei.module_profile.iraq.ProfileV2Activity;
 
 /**
  * One profile row: key, display name, a TYPE_* code that drives layout and picture field names,
@@ -183,10 +182,10 @@ public class ProfileBean extends ProfileBase {
         } else if (ProfileBean.PROVINCE.equals(this.getKey())) {
             return configData.getValue(configData.getGovernorateMap(), this.getValue());
         } else if (ProfileBean.CITY.equals(this.getKey())) {
-            // City names depend on the province picked in ProfileV2Activity. From any other
-            // context the raw value is returned.
-            if (context instanceof ProfileV2Activity) {
-                return configData.getCityValue(((ProfileV2Activity)context).selectedProvince, this.getValue());
+            // City names depend on the province picked on the profile screen (ProfileV2Activity,
+            // a ProvinceSource). From any other context the raw value is returned.
+            if (context instanceof ProvinceSource) {
+                return configData.getCityValue(((ProvinceSource) context).getSelectedProvince(), this.getValue());
             }
         } else if (ProfileBean.NATIONALITY.equals(this.getKey())) {
             // Iraqi nationality is resolved through the national type map, not the nationality
@@ -257,5 +256,12 @@ public class ProfileBean extends ProfileBase {
                 ", frontBase64String='" + getFrontBase64() + '\'' +
                 ", backBase64String='" + getBackBase64() + '\'' +
                 '}';
+    }
+
+    /**
+     * A screen that knows which province was picked, so a city row can show its name.
+     */
+    public interface ProvinceSource {
+        String getSelectedProvince();
     }
 }

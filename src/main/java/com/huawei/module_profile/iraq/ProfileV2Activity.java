@@ -79,7 +79,8 @@ import app.module.ActivityStackManager;
  * photos, then asks for the PIN before sending only the fields that were changed.
  */
 @Route(path = "/profileModule/myProfile")
-public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, ActivityCallback {
+public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, ActivityCallback,
+        ProfileBean.ProvinceSource {
     @Autowired
     public String title;
     public ProfileAdapter adapter;
@@ -88,6 +89,12 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
     public IraqConfigData configData;
     public ProfileBean editingBean;
     public String selectedProvince;
+
+    @Override
+    public String getSelectedProvince() {
+        return selectedProvince;
+    }
+
     public List<ProfileBean> profileList = new ArrayList<>();
 
     /**
