@@ -208,7 +208,7 @@ public class DateUtils {
             iv.setVisibility(View.INVISIBLE);
         } else {
             if (imgUrl.toLowerCase().startsWith("http")) {
-                Glide.with(context).load(imgUrl).apply(null).into(iv);
+                Glide.with(context).load(imgUrl).apply(loadingOpt != null ? loadingOpt : new RequestOptions()).into(iv);
             } else {
                 Resources resources = context.getResources();
                 int resId1 = resources.getIdentifier(imgUrl, "mipmap", context.getPackageName());

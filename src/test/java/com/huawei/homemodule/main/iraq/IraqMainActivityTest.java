@@ -19,7 +19,6 @@ import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.login_module.pin.VerifyPinActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
-import com.huawei.module_basic_ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +32,8 @@ import java.util.List;
 
 import app.session.UserSession;
 import app.support.AppPreferences;
+import checkout.Sessions;
+import scheme.SchemeRouter;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -49,10 +50,10 @@ public class IraqMainActivityTest {
         }
         AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
         UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"" + msisdn + "\",\"nickName\":\"Demo\"}", Customer.class));
-        AppPreferences.getInstance().putString("account_token", server.signIn(msisdn), true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Screens.waitUntil(splash::isFinishing);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Sessions.logIn(msisdn.substring(3), "1357");
+        // the start's own route once the session is stored (the host's /usr/bin/su trips the start's root gate)
+        SchemeRouter.navigate(null, "/mainModule/main", null, null, null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         IraqMainActivity home = Robolectric.buildActivity(IraqMainActivity.class, next).setup().get();
         Screens.waitUntil(() -> home.homeFunctions.size() > 0 && home.binding.drawerLayout.drawerContainer.getChildCount() > 0);
         return home;
@@ -98,8 +99,8 @@ public class IraqMainActivityTest {
         }
         assertEquals("Transfer", grid.get(0));
         assertFalse(grid.contains("Summer Offer"));
-        assertTrue(Screens.texts(home).contains("My Balance"));
-        assertTrue(Screens.texts(home).contains("Demo"));
+        assertTrue(find(home.binding.drawerLayout.drawerContainer, "My Balance") != null);
+        assertEquals("Demo", home.binding.drawerLayout.tvFullName.getText().toString());
 
         assertEquals("******", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
         Screens.waitUntil(() -> home.balanceDisplay != null);
