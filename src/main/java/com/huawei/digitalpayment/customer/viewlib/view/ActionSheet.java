@@ -194,10 +194,10 @@ public class ActionSheet extends Fragment implements View.OnClickListener {
 				// dismisses the sheet.
 				if (menuItem == com.huawei.webview.R.string.take_photo) {
 					BaseWebViewActivity activity = chooserListener.activity;
-					new PermissionRequester(activity).requestCamera(new TakePhotoCallback(activity));
+					new PermissionRequester(activity).requestCameraAndStorage(new TakePhotoCallback(activity));
 				} else if (menuItem == com.huawei.webview.R.string.choose_album) {
 					BaseWebViewActivity activity = chooserListener.activity;
-					new PermissionRequester(activity).requestStorage(new b_2(activity));
+					new PermissionRequester(activity).requestStoragePermissions(new b_2(activity));
 				}
 			}
 
