@@ -1,19 +1,23 @@
 package com.huawei.module_basic_ui.language;
 
 import android.content.Intent;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.JsonAssetsConfig;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigBean;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigListBean;
-import com.huawei.digitalpayment.customer.viewlib.adapter.DropdownAdapter;
+import com.huawei.module_basic_ui.R$id;
+import com.huawei.module_basic_ui.R$layout;
 import com.huawei.module_basic_ui.R$string;
 import com.huawei.module_basic_ui.databinding.ActivityLanguageBinding;
 
@@ -68,16 +72,16 @@ public class LanguageActivity extends BaseMvpActivity implements LanguageView {
             languages = config.getLanguageList();
         }
         String current = LanguageUtils.getInstance().getLanguageCode(this);
-        String[] names = new String[languages.size()];
-        String selected = null;
-        for (int i = 0; i < names.length; i++) {
-            names[i] = languages.get(i).getLanguage();
-            if (current.equals(languages.get(i).getLanguageCode())) {
-                selected = names[i];
-            }
-        }
-        DropdownAdapter adapter = new DropdownAdapter(this, names, selected);
-        adapter.itemClickListener = new androidx.activity.result.a(this);
+        // One row a language; the one in use is checked.
+        BaseQuickAdapter<IraqConfigBean, BaseViewHolder> adapter =
+                new BaseQuickAdapter<IraqConfigBean, BaseViewHolder>(R$layout.item_language, languages) {
+                    @Override
+                    public void convert(BaseViewHolder helper, IraqConfigBean item) {
+                        helper.setText(R$id.rb_language, item.getLanguage());
+                        ((RadioButton) helper.getView(R$id.rb_language)).setChecked(current.equals(item.getLanguageCode()));
+                    }
+                };
+        adapter.setOnItemClickListener(new androidx.activity.result.a(this));
         binding.lvLanguage.setLayoutManager(new LinearLayoutManager(this));
         binding.lvLanguage.setAdapter(adapter);
     }

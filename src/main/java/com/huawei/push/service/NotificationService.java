@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Build;
@@ -22,7 +21,6 @@ import com.huawei.push.event.NewNotificationMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.IOException;
 import java.util.Map;
 
 import app.support.AppPreferences;
@@ -72,12 +70,8 @@ public class NotificationService extends FirebaseMessagingService {
     private void playSound() {
         SoundPool pool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()).build();
-        try (AssetFileDescriptor sound = getAssets().openFd("notification.wav")) {
-            int soundId = pool.load(sound, 1);
-            pool.setOnLoadCompleteListener(new SoundLoadListener(new int[] {soundId}));
-        } catch (IOException e) {
-            e.getMessage();
-        }
+        int soundId = pool.load(this, R.raw.notification, 1);
+        pool.setOnLoadCompleteListener(new SoundLoadListener(new int[] {soundId}));
     }
 
     private void showNotification(String title, String content, String execute) {

@@ -21,17 +21,18 @@ import testing.Screens;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
-    private static AboutActivity open() {
+    private static AboutActivity open(String latestVersion) {
         IraqMainActivity home = IraqMainActivityTest.openHome("9647713000051", "1000");
+        // set once home is up, whose own check would otherwise hold the one update dialog
+        Backend.get().set("latestVersion", latestVersion);
         Intent about = IraqMainActivityTest.openFromDrawer(home, "About");
         return Robolectric.buildActivity(AboutActivity.class, about).setup().get();
     }
 
     @Test
     public void newerVersionOffersTheUpdateDialog() {
-        Backend.get().set("latestVersion", "99.0.0");
         try {
-            AboutActivity about = open();
+            AboutActivity about = open("99.0.0");
             Screens.waitUntil(() -> about.versionResult != null);
             assertEquals("Check for update", about.binding.loadingButton.getText());
             about.binding.loadingButton.performClick();
@@ -44,7 +45,7 @@ public class AboutActivityTest {
 
     @Test
     public void sameVersionSaysUpToDate() {
-        AboutActivity about = open();
+        AboutActivity about = open("");
         Screens.waitUntil(() -> about.versionResult != null);
         assertEquals("You are up to date", about.binding.loadingButton.getText());
     }

@@ -37,7 +37,9 @@ public class PointsMsisdnActivityTest {
     private static void pin(Activity from) {
         Intent verify = shadowOf(from).getNextStartedActivity();
         assertEquals(VerifyPinActivity.class.getName(), verify.getComponent().getClassName());
-        Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get().onPinSubmitted("1357");
+        VerifyPinActivity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get();
+        pinScreen.onPinSubmitted("1357");
+        Screens.waitUntil(pinScreen::isFinishing);
     }
 
     private static <F extends Fragment> F page(Activity from, Class<F> type) {
