@@ -1,9 +1,11 @@
 package com.huawei.module_cash;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import checkout.Routes;
 import checkout.Sessions;
@@ -38,6 +42,8 @@ public class CashInCategoryActivityTest {
         CashInCategoryActivity ways = Routes.open("/cashModule/cashIn", CashInCategoryActivity.class);
         ways.binding.agentRoot.performClick();
         IntroductionActivity intro = Routes.next(IntroductionActivity.class);
+        // The page drops a tap within half a second of the clock's start; a person reads it first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         intro.binding.confirmButton.performClick();
         CashInAmountActivity amountPage = Routes.next(CashInAmountActivity.class);
         amountPage.binding.edtAmount.setText("50000");
