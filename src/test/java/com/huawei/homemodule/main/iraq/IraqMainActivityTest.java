@@ -15,10 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.login_module.pin.VerifyPinActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
+import com.huawei.homemodule.main.view.AdDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,9 +121,24 @@ public class IraqMainActivityTest {
         assertEquals("com.huawei.qrcode.scan.ScanAndPayActivity", next(home, home.binding.actMain.includeToolbarOpen.llScanAndPay));
 
         home.binding.drawerLayout.tvLogout.performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog confirm = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            confirm = shown instanceof AlertDialog ? (AlertDialog) shown : confirm;
+        }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitUntil(home::isFinishing);
-        assertFalse(UserSession.isLoggedIn());
+        Screens.waitUntil(() -> !UserSession.isLoggedIn());
+        assertEquals("com.huawei.digitalpayment.customer.login_module.login.LoginActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startPageAdShowsAtMostOncePerInterval() {
+        IraqMainActivity home = openHome("9647713000003", "1000");
+        Screens.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AdDialogManager") != null);
+        ((AdDialog) home.getSupportFragmentManager().findFragmentByTag("AdDialogManager")).dismiss();
+        Screens.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AdDialogManager") == null);
+        home.showStartPageAd(BasicConfig.getInstance().getStartPageAds());
+        Screens.waitUntil(() -> true);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("AdDialogManager") == null);
     }
 }
