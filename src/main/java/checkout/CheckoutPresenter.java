@@ -82,14 +82,14 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
 
     /**
      * The observer of a checkout answer. The PIN sheet it opens completes through b_2 (mode 3),
-     * which pays the order with this$0, the presenter that placed it.
+     * which pays the order with the presenter that placed it.
      */
     public abstract static class Listener extends ResponseObserver {
-        public final CheckoutPresenter this$0;
+        public final CheckoutPresenter presenter;
 
         public Listener(CheckoutPresenter presenter, MvpView view, boolean showLoading) {
             super(view, showLoading);
-            this$0 = presenter;
+            this.presenter = presenter;
         }
     }
 

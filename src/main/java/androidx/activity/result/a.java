@@ -435,7 +435,7 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                 // Changing the ID type discards cached pictures, the expiry date and entered
                 // values, since they belong to the previous type.
                 ProfileIdCardActivity profileIdCardActivity = (ProfileIdCardActivity) this.d;
-                profileIdCardActivity.onDestroyFlag = true;
+                profileIdCardActivity.destroyed = true;
                 ProfileV2Activity.pictureCache.remove(profileIdCardActivity.profile.getPicFrontField(profileIdCardActivity));
                 ProfileV2Activity.pictureCache.remove(profileIdCardActivity.profile.getPicBackField(profileIdCardActivity));
                 TimeInputView timeInputView = profileIdCardActivity.binding.expiryDateLayout.timeInputView;

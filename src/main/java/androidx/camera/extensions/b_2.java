@@ -81,8 +81,7 @@ public final class b_2 implements
     }
 
     /**
-     * Mode 3: same transfer as mode 2, but the presenter is reached through the listener's
-     * enclosing instance.
+     * Mode 3: same transfer as mode 2, but the presenter is reached through the listener.
      */
     public b_2(CheckoutPresenter.Listener owner, AppCompatActivity host, TradeTypeEnum payload) {
         mode = 3;
@@ -109,7 +108,7 @@ public final class b_2 implements
                 break;
             case 3:
                 CheckoutPresenter.Listener listener = (CheckoutPresenter.Listener) owner;
-                CheckoutPresenter presenter = listener.this$0;
+                CheckoutPresenter presenter = listener.presenter;
                 presenter.transfer(
                         (AppCompatActivity) host,
                         (TradeTypeEnum) payload,

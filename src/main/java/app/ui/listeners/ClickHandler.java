@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProfileIdCardActivity activity = (ProfileIdCardActivity) target;
                 // The earliest pickable date is one hour from now (3600000 ms).
                 long minDate = new Date().getTime() + 3600000L;
-                DialogUtils.showDatePicker(activity, activity.calendar, minDate,
+                DialogUtils.showDatePickerDialog(activity, activity.calendar, minDate,
                     new IdCardDateListener(activity));
                 break;
             }

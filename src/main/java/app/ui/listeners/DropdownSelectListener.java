@@ -31,7 +31,7 @@ public final class DropdownSelectListener implements DropdownAdapter.OnItemClick
     public void onItemClick2(View view, int position) {
         switch (kind) {
             case 0: {
-                activity.applyEditedValue(profile,
+                activity.onEdited(profile,
                     activity.configData.getGenderKeyWithValue(options[position]));
                 break;
             }
@@ -52,14 +52,14 @@ public final class DropdownSelectListener implements DropdownAdapter.OnItemClick
                     // The new governorate is stored before it is applied, because later city
                     // lookups read selectedProvince.
                     activity.selectedProvince = prop;
-                    activity.applyEditedValue(profile, activity.selectedProvince);
+                    activity.onEdited(profile, activity.selectedProvince);
                 }
                 break;
             }
             default: {
                 // The city key is looked up under the current governorate, so a governorate should
                 // be chosen first.
-                activity.applyEditedValue(profile,
+                activity.onEdited(profile,
                     activity.configData.getCityKey(activity.selectedProvince, options[position]));
             }
         }

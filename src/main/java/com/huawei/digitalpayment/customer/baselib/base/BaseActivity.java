@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.c_2;
-import androidx.activity.d_2;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             return;
         }
         LoadingOverlayHelper.LoadingOverlay attachOverlay = LoadingOverlayHelper.getInstance().attachOverlay(view);
-        attachOverlay.retryListener = new d_2(this);
+        attachOverlay.retryListener = this::initPage;
         this.loadingHelper = attachOverlay;
     }
 
@@ -50,8 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
         LoadingOverlayHelper overlayHelper = LoadingOverlayHelper.getInstance();
         ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
-        LoadingOverlayHelper.LoadingOverlay overlay = new LoadingOverlayHelper.LoadingOverlay(overlayHelper.config, this, contentView, null);
-        overlay.retryListener = new c_2(this);
+        LoadingOverlayHelper.LoadingOverlay overlay = new LoadingOverlayHelper.LoadingOverlay(overlayHelper.host, this, contentView);
+        overlay.retryListener = this::initPage;
         this.loadingHelper = overlay;
     }
 

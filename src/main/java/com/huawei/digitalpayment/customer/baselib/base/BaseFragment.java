@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -36,7 +35,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         LoadingOverlayHelper.LoadingOverlay attachOverlay = LoadingOverlayHelper.getInstance().attachOverlay(view);
-        attachOverlay.retryListener = new d_2(this);
+        attachOverlay.retryListener = this::loadData;
         this.loadingHelper = attachOverlay;
     }
 

@@ -73,7 +73,7 @@ public class LoadingOverlayHelper {
         public SparseArray<View> viewsByStatus = new SparseArray<>(4);
         public View currentView;
 
-        private LoadingOverlay(OverlayHost host, Context context, ViewGroup container) {
+        LoadingOverlay(OverlayHost host, Context context, ViewGroup container) {
             this.host = host;
             this.context = context;
             this.container = container;

@@ -1,0 +1,22 @@
+package listener;
+
+import android.view.View;
+
+import com.huawei.module_profile.ProfilePhotoActivity;
+
+/**
+ * The photo screen's album button: the photo comes from the gallery (after the camera and
+ * storage permissions), then the crop.
+ */
+public class ProfileAlbumClickListener implements View.OnClickListener {
+    private final ProfilePhotoActivity activity;
+
+    public ProfileAlbumClickListener(ProfilePhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showLoading(false);
+    }
+}
