@@ -21,7 +21,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import inputcheck.SelectionCallback;
+import actionmode.DisabledActionModeCallback;
 
 import inputcheck.CursorBlinkTask;
 
@@ -112,7 +112,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
         if (useSafeKeyboard) {
             KeyboardUtils.hideSoftInput(this);
         }
-        setCustomSelectionActionModeCallback(new SelectionCallback(this));
+        setCustomSelectionActionModeCallback(new DisabledActionModeCallback(this));
         setLongClickable(false);
         // Keeps the keyboard from opening a full-screen edit field in landscape.
         setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Full justification of a text view's lines: the spaces of every line but the last of each
- * paragraph are widened so the line reaches the view's width. A line whose spaces would have to
+ * paragraph are widened so the line reaches the width the text is laid out in. A line whose spaces would have to
  * grow past the view's maximum proportion of a normal space stays as it is.
  */
 public final class Justifier {
@@ -78,7 +78,7 @@ public final class Justifier {
         for (WideSpace span : spannable.getSpans(0, spannable.length(), WideSpace.class)) {
             spannable.removeSpan(span);
         }
-        int available = view.getWidth() - view.getCompoundPaddingLeft() - view.getCompoundPaddingRight();
+        int available = layout.getWidth();
         if (available <= 0) {
             return;
         }
