@@ -13,6 +13,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  */
 public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
     private static final String[][] SINGLETONS = {
+        {"com.blankj.utilcode.util.Utils", "sApp"},
+        {"testing.ShadowDeviceUtils", "deviceRoot"},
         {"app.support.AppPreferences", "instance"},
         {"app.session.UserSession", "currentCustomer"},
         {"app.session.UserSession", "accountToken"},

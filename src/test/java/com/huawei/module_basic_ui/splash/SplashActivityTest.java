@@ -1,9 +1,13 @@
 package com.huawei.module_basic_ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -12,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.session.UserSession;
 import app.support.AppPreferences;
 import testing.Backend;
 import testing.Screens;
+import testing.ShadowDeviceUtils;
 
 /** The start: first run to the guide, a returning user to login, a stored session to home. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +50,19 @@ public class SplashActivityTest {
     public void returningUserWithoutSessionOpensLogin() {
         AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
         assertEquals("com.huawei.digitalpayment.customer.login_module.login.LoginActivity", nextScreen());
+    }
+
+    @Test
+    public void rootedDeviceIsRefusedAndTheButtonClosesTheApp() throws Exception {
+        ShadowDeviceUtils.rootDevice();
+        Backend.get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
