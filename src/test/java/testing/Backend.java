@@ -23,13 +23,16 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the stand-in (once) and gives this test's installed package its signature. */
+    /** Starts the stand-in (once) and, inside a test, gives the installed package its signature. */
     public static synchronized BackendServer get() {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("payment.baseUrl", "http://127.0.0.1:" + server.port() + "/");
         }
         Application app = RuntimeEnvironment.getApplication();
+        if (app == null) {
+            return server;
+        }
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[] {new Signature(APK_CERTIFICATE)};
         return server;

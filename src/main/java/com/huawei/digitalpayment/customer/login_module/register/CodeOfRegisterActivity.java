@@ -97,13 +97,13 @@ public class CodeOfRegisterActivity
                     String.format(Locale.ENGLISH, "%d s", millisUntilFinished / 1000));
             binding.secondButton.setClickable(false);
             binding.secondButton.setAlpha(0.4f);
-            binding.secondButton.setTextColor(getResources().getColor(R.color.gray));
+            binding.secondButton.setTextColor(R.color.gray);
         }
 
         @Override
         public void onFinish() {
             binding.secondButton.setText(getString(R.string.get_code));
-            binding.secondButton.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.secondButton.setTextColor(R.color.colorAccent);
             // needCaptcha is compared as text, so a value other than "true" or "false" leaves the
             // resend button locked after the countdown.
             if (TextUtils.equals(CodeOfRegisterActivity.this.needCaptcha, "true")) {
