@@ -2,29 +2,22 @@ package input;
 
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
 
 import app.support.InputValidator;
 
+import watcher.SimpleTextWatcher;
+
 /**
  * The SMS login code field: keeps the typed code and allows login only when the code has the
  * full OTP length.
  */
-public class CodeInputWatcher implements TextWatcher {
+public class CodeInputWatcher extends SimpleTextWatcher {
     public final SmsLoginActivity activity;
 
     public CodeInputWatcher(SmsLoginActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -2,26 +2,19 @@ package listener;
 
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 
 import com.huawei.digitalpayment.customer.login_module.pin.ResetPinActivity;
+
+import watcher.SimpleTextWatcher;
 
 /**
  * Reset PIN: next is possible only while the ID number field holds text.
  */
-public class IdNumberWatcher implements TextWatcher {
+public class IdNumberWatcher extends SimpleTextWatcher {
     public final ResetPinActivity activity;
 
     public IdNumberWatcher(ResetPinActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

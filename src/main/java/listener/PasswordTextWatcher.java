@@ -1,26 +1,19 @@
 package listener;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
+
+import watcher.SimpleTextWatcher;
 
 /**
  * Rechecks the login button whenever the mobile number changes.
  */
-public class PasswordTextWatcher implements TextWatcher {
+public class PasswordTextWatcher extends SimpleTextWatcher {
     public final LoginActivity activity;
 
     public PasswordTextWatcher(LoginActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

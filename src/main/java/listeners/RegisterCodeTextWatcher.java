@@ -1,28 +1,21 @@
 package listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 
 import app.support.InputValidator;
 
+import watcher.SimpleTextWatcher;
+
 /**
  * The register OTP field: keeps the typed code; confirm is possible only at the full OTP length.
  */
-public class RegisterCodeTextWatcher implements TextWatcher {
+public class RegisterCodeTextWatcher extends SimpleTextWatcher {
     public final CodeOfRegisterActivity activity;
 
     public RegisterCodeTextWatcher(CodeOfRegisterActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

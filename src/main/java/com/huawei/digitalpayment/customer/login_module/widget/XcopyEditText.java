@@ -2,11 +2,10 @@ package com.huawei.digitalpayment.customer.login_module.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
+
+import actionmode.DisabledActionModeCallback;
 
 /**
  * A PIN field on the app keypad whose text can't be selected, copied, cut or pasted.
@@ -21,26 +20,7 @@ public class XcopyEditText extends SafeKeyBoardEditText {
         super(context, attrs);
         setLongClickable(false);
         setTextIsSelectable(false);
-        setCustomSelectionActionModeCallback(new ActionMode.Callback() {
-            @Override
-            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                return false;
-            }
-
-            @Override
-            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-                return false;
-            }
-
-            @Override
-            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                return false;
-            }
-
-            @Override
-            public void onDestroyActionMode(ActionMode mode) {
-            }
-        });
+        setCustomSelectionActionModeCallback(new DisabledActionModeCallback(this));
     }
 
     @Override
