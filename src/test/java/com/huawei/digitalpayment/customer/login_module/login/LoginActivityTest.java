@@ -1,0 +1,118 @@
+package com.huawei.digitalpayment.customer.login_module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.session.UserSession;
+import stubserver.BackendServer;
+import testing.Backend;
+import testing.Screens;
+
+/** Log in with a phone number: by SMS code on a new device, then by PIN on the same device. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static final String NUMBER = "7711000001";
+    private static BackendServer server;
+
+    @Before
+    public void account() {
+        server = Backend.get();
+        server.addAccount(NUMBER, "246813", "75.00", "Active");
+    }
+
+    /** Opens login, types the local number, ticks the terms and taps Next; returns the next screen. */
+    public static Intent login(String number) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.contentBinding.passwordInput.setText(number);
+        login.binding.contentBinding.rememberCheckBox.setChecked(true);
+        login.binding.contentBinding.loginButton.performClick();
+        Screens.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    public static Intent next(Activity activity) {
+        Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the keypad keys of the PIN screen's grid. */
+    public static void typePin(ViewGroup keypad, String pin) {
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                View key = keypad.getChildAt(i);
+                if (String.valueOf(digit).equals(((TextView) key).getText().toString())) {
+                    key.performClick();
+                }
+            }
+        }
+    }
+
+    @Test
+    public void newDeviceLogsInBySmsCodeThenByPin() {
+        Intent sms = login(NUMBER);
+        assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
+        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
+        Screens.waitUntil(() -> server.lastSmsCode(NUMBER) != null);
+        smsLogin.binding.codeInput.setText(server.lastSmsCode(NUMBER));
+        smsLogin.binding.sendCodeButton.performClick();
+        Intent home = next(smsLogin);
+        assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        Intent pin = login(NUMBER);
+        assertEquals(PinLoginActivity.class.getName(), pin.getComponent().getClassName());
+        PinLoginActivity pinLogin = Robolectric.buildActivity(PinLoginActivity.class, pin).setup().get();
+        typePin(pinLogin.pinInputFragment.binding.keypadGrid, "246814");
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+            && ShadowToast.getTextOfLatestToast().startsWith("Wrong PIN"));
+        assertEquals("", pinLogin.pinInputFragment.binding.pinView.getPin());
+
+        typePin(pinLogin.pinInputFragment.binding.keypadGrid, "246813");
+        home = next(pinLogin);
+        assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", home.getComponent().getClassName());
+        assertNotEquals("", UserSession.getAccountToken());
+    }
+
+    @Test
+    public void termsMustBeTickedBeforeTheNumberIsChecked() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.contentBinding.passwordInput.setText(NUMBER);
+        login.binding.contentBinding.loginButton.performClick();
+        assertEquals(login.getString(com.huawei.digitalpayment.customer.login_module.R.string.read_term_of_services),
+            ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void nextIsOffUntilTheNumberMatchesThePhoneRule() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.waitUntil(() -> com.huawei.digitalpayment.customer.bean.config.BasicConfig.getInstance().getParameterLimit() != null);
+        login.binding.contentBinding.passwordInput.setText("77110");
+        assertEquals(false, login.binding.contentBinding.loginButton.isEnabled());
+        login.binding.contentBinding.passwordInput.setText(NUMBER);
+        assertEquals(true, login.binding.contentBinding.loginButton.isEnabled());
+    }
+
+    @Test
+    public void loginWithPinIsHiddenWhenTheServerSaysSo() {
+        Intent sms = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmsLoginActivity.class)
+            .putExtra("weatherSupportPinLogin", "false");
+        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
+        assertEquals(View.GONE, smsLogin.binding.menuItem.getVisibility());
+    }
+}
