@@ -18,6 +18,7 @@ public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
         {"app.support.AppPreferences", "instance"},
         {"app.session.UserSession", "currentCustomer"},
         {"app.session.UserSession", "accountToken"},
+        {"util.DensityUtils", "lastClickTime"},
     };
 
     @Override
@@ -32,7 +33,7 @@ public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
             try {
                 Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
                 field.setAccessible(true);
-                field.set(null, null);
+                field.set(null, field.getType() == long.class ? (Object) 0L : null);
             } catch (ReflectiveOperationException notThere) {
                 // not built yet
             }

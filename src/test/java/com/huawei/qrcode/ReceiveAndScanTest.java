@@ -1,162 +1,137 @@
 package com.huawei.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
+import com.huawei.qrcode.receive.ReceiveCodeActivity;
+import com.huawei.qrcode.receive.SetQrCodeAmountActivity;
+import com.huawei.qrcode.scan.ScanAndPayActivity;
+import com.huawei.qrcode.scan.fragment.ManualFragment;
+import com.huawei.qrcode.scan.fragment.ScanFragment;
 
-import com.blankj.utilcode.util.Utils;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.digitalpayment.customer.httplib.response.GetQrCodeResp;
-import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
-import com.huawei.module.checkout.checkout.TradeTypeEnum;
-import com.huawei.qrcode.scan.model.PayTradeTypeEnum;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.contract.Justifier;
-import app.http.RetrofitConfig;
-import app.http.RetrofitProvider;
-import app.presenter.ReceiveCodePresenter;
-import app.session.UserSession;
-import checkout.CheckoutPresenter;
-import app.support.QrCodeGenerator;
-import cn.bingoogolapple.qrcode.core.QRCodeView;
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
-import mvp.MvpView;
-import network.ApiClient;
-import presenter.ScanQrPresenter;
-import security.AppSignatureCache;
+import checkout.Routes;
+import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
 
 /**
- * J19 then J18: a receive code for an amount, drawn and read by another account's scanner, leads
- * through the payment pipeline to the money moving between the two.
+ * J19 then J18: the receive screen shows a code for an amount set on its amount page; another
+ * account's scanner reads that code, and its transfer page pays it with the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveAndScanTest {
-    private static BackendServer server;
+    private static final String RECEIVER = "7700000801";
+    private static final String PAYER = "7700000802";
+    private static final String PIN = "135790";
 
-    /** The host's part of the start (App is not built yet): network setup; the stand-in and accounts once. */
-    @Before
-    public void host() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        RetrofitProvider.setConfig(new RetrofitConfig() {
-        });
-        if (server == null) {
-            server = Backend.get();
-            server.addAccount("7700000801", "123456", "100000", "Active");
-            server.addAccount("7700000802", "123456", "50000", "Active");
-            ConfigVerifyResp keys = ApiClient.getInstance().verifyConfig(new HashMap<>()).blockingFirst();
-            AppSignatureCache.pinKey = new PinKeyBean(keys.getNewestPinKeyVersion(), keys.getPinKey());
-        }
-        Backend.get();
+    private BackendServer server;
+
+    private ReceiveCodeActivity openReceive(String msisdn) {
+        server = Backend.get();
+        server.addAccount(RECEIVER, PIN, "100000", "Active");
+        server.addAccount(PAYER, PIN, "50000", "Active");
+        Sessions.logIn(msisdn, PIN);
+        ReceiveCodeActivity receive = Routes.open("/qrCodeModule/receive", ReceiveCodeActivity.class);
+        Screens.waitUntil(() -> receive.qrBitmap != null);
+        return receive;
     }
 
-    private static String receiveCode(String msisdn, String amount) {
-        UserSession.accountToken = server.signIn(msisdn);
-        AtomicReference<List<GetQrCodeResp.QrCode>> codes = new AtomicReference<>();
-        new ReceiveCodePresenter(new Justifier() {
-            @Override
-            public void showQrCodes(String shownAmount, List<GetQrCodeResp.QrCode> qrCodes) {
-                codes.set(qrCodes);
+    /** The scan page of msisdn, its scanner fed the picture; returns the scan page. */
+    private static ScanAndPayActivity scan(String msisdn, Bitmap picture) {
+        Sessions.logIn(msisdn, PIN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanAndPayActivity page = Routes.open("/qrCodeModule/scan", ScanAndPayActivity.class);
+        AtomicReference<ScanFragment> scanner = new AtomicReference<>();
+        Screens.waitUntil(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ScanFragment && ((ScanFragment) f).binding != null) {
+                    scanner.set((ScanFragment) f);
+                }
             }
-
-            @Override
-            public void onLoadFailed(String tag) {
-            }
-
-            @Override
-            public void onLoadError(String tag) {
-            }
-        }).requestQrCodes(amount, "50", "lunch");
-        Screens.waitUntil(() -> codes.get() != null);
-        return codes.get().get(0).getQrCode();
-    }
-
-    /** What the scanner of msisdn makes of the picture: the server's answer, or null when refused. */
-    private static ScanQrResp scan(String msisdn, Bitmap picture) {
-        UserSession.accountToken = server.signIn(msisdn);
-        AtomicReference<ScanQrResp> answer = new AtomicReference<>();
-        AtomicBoolean answered = new AtomicBoolean();
-        ScanQrPresenter presenter = new ScanQrPresenter(resp -> {
-            answer.set(resp);
-            answered.set(true);
+            return scanner.get() != null;
         });
-        ZXingView scanner = new ZXingView(RuntimeEnvironment.getApplication(), null);
-        scanner.setDelegate(new QRCodeView.Delegate() {
-            @Override
-            public void onScanQRCodeSuccess(String result) {
-                presenter.scanQrCode(result, "Scan");
-            }
-
-            @Override
-            public void onCameraAmbientBrightnessChanged(boolean isDark) {
-            }
-
-            @Override
-            public void onScanQRCodeOpenCameraError() {
-            }
-        });
-        scanner.decodeQRCode(picture);
-        Screens.waitUntil(answered::get);
-        return answer.get();
+        // the scanner ignores a second code within half a second of the last
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        scanner.get().binding.zxingview.decodeQRCode(picture);
+        return page;
     }
 
     @Test
-    public void aCodeForAnAmountScannedByAnotherAccountIsPaidToItsOwner() {
-        Bitmap picture = QrCodeGenerator.generateQrCode(receiveCode("7700000801", "2500"), 400, 400);
-        BigDecimal receiverBefore = new BigDecimal(server.balanceOf("7700000801"));
+    public void aCodeForAnAmountSetOnTheReceiveScreenIsScannedAndPaidByAnotherAccount() {
+        ReceiveCodeActivity receive = openReceive(RECEIVER);
+        assertEquals(View.GONE, receive.binding.llAmount.getVisibility());
+        Bitmap openCode = receive.qrBitmap;
+        receive.binding.tvSetAmount.performClick();
+        ShadowActivity.IntentForResult amountPage = shadowOf(receive).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        SetQrCodeAmountActivity setAmount = Robolectric.buildActivity(SetQrCodeAmountActivity.class, amountPage.intent).setup().get();
+        setAmount.binding.editAmount.setText("2500");
+        setAmount.binding.etAddNote.setText("lunch");
+        setAmount.binding.btnOk.performClick();
+        assertTrue(setAmount.isFinishing());
+        shadowOf(receive).receiveResult(amountPage.intent, shadowOf(setAmount).getResultCode(), shadowOf(setAmount).getResultIntent());
+        Screens.waitUntil(() -> receive.qrBitmap != openCode);
+        assertEquals(View.VISIBLE, receive.binding.llAmount.getVisibility());
+        assertEquals("lunch", receive.binding.tvNotes.getText().toString());
+        BigDecimal receiverBefore = new BigDecimal(server.balanceOf(RECEIVER));
 
-        ScanQrResp resp = scan("7700000802", picture);
-        assertEquals("/transferModule/transferAmount", resp.getExecute());
-        assertEquals("9647700000801", resp.getParams().get("msisdn"));
-        assertEquals("lunch", resp.getParams().get("notes"));
+        scan(PAYER, receive.qrBitmap);
+        P2pTransferConfirmActivity amount = Routes.next(P2pTransferConfirmActivity.class);
+        assertFalse(amount.binding.amountEditText.isEnabled());
+        assertEquals("lunch", amount.binding.addNotesEditText.getText().toString());
+        amount.binding.confirmButton.performClick();
+        Routes.pay(amount, PIN);
+        Routes.next(CommonSuccessActivity.class);
 
-        // The transfer page's pipeline: checkout with the code's receiver and amount, the PIN sheet pays.
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CheckoutPresenter<MvpView> checkout = new CheckoutPresenter<>(new MvpView() {
-        });
-        Map<String, Object> params = new HashMap<>();
-        params.put("receiverMsisdn", resp.getParams().get("msisdn"));
-        params.put("amount", resp.getParams().get("amount"));
-        params.put("note", resp.getParams().get("notes"));
-        params.put("tradeType", PayTradeTypeEnum.QR_CODE.getTradeType());
-        checkout.checkout(host, TradeTypeEnum.P2P_TRANSFER, params, null);
-        Screens.waitUntil(() -> checkout.checkoutFragment != null && checkout.checkoutFragment.binding != null);
-        checkout.checkoutFragment.onPinComplete("123456");
-        BigDecimal paid = receiverBefore.add(new BigDecimal("2500"));
-        Screens.waitUntil(() -> paid.compareTo(new BigDecimal(server.balanceOf("7700000801"))) == 0);
-
-        assertEquals(paid, new BigDecimal(server.balanceOf("7700000801")));
+        assertEquals(receiverBefore.add(new BigDecimal("2500")), new BigDecimal(server.balanceOf(RECEIVER)));
     }
 
     @Test
     public void scanningMyOwnCodeIsRefusedSoTheScannerGoesOn() {
-        Bitmap picture = QrCodeGenerator.generateQrCode(receiveCode("7700000801", ""), 400, 400);
+        ReceiveCodeActivity receive = openReceive(RECEIVER);
 
-        assertNull(scan("7700000801", picture));
+        scan(RECEIVER, receive.qrBitmap);
+        Screens.waitUntil(() -> "This is your own code".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void merchantCodeOfTheManualPageTakesExactlySixCharacters() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ManualFragment manual = new ManualFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manual).commitNow();
+
+        manual.binding.etShortCode.setText("10000");
+        assertFalse(manual.binding.btnPay.isEnabled());
+        manual.binding.etShortCode.setText("1000012");
+        assertEquals("100001", manual.binding.etShortCode.getText().toString());
+        assertTrue(manual.binding.btnPay.isEnabled());
     }
 }
