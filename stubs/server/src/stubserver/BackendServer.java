@@ -398,7 +398,14 @@ public final class BackendServer {
                 merchant = store.byShortCode.values().stream().filter(a -> appId.equals(a.appId)).findFirst().orElse(null);
             }
             if (merchant != null) {
-                html = "<h1>" + merchant.publicName + "</h1><p>Mini app " + appId + " of merchant " + merchant.shortCode + ".</p>";
+                // The page calls the app's bridge (consumerapp.evaluate) and shows what the app answers.
+                html = "<h1>" + merchant.publicName + "</h1><p>Mini app " + appId + " of merchant " + merchant.shortCode + ".</p>"
+                        + "<button onclick=\"call('getUserInfo','show',{})\">Who am I</button>"
+                        + "<button onclick=\"call('startPay','show',{merchCode:'" + merchant.shortCode + "',prepayId:"
+                        + "new URLSearchParams(location.search).get('prepayId')})\">Pay</button><p id=\"out\"></p>"
+                        + "<script>function call(f,cb,p){consumerapp.evaluate(JSON.stringify({functionName:f,"
+                        + "functionCallBackName:cb,params:p}))}function show(r){document.getElementById('out').textContent=r}"
+                        + "var startPayCallback=show;</script>";
             }
         } else if (path.startsWith("static/img/") && path.endsWith(".png")) {
             String name = path.substring(11, path.length() - 4);

@@ -66,6 +66,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
         list.add("functionConfigOld");
         list.add("SettingsConfig");
         list.add("shareAppMSG");
+        list.add("jsFunExec");
         if (flag) {
             list.add("StartPageConfig");
         }
@@ -112,6 +113,10 @@ public class HomePresenter extends MvpPresenter<HomeView> {
                             AppPreferences.getInstance().putString("HOME_FUNCTION_LIST",
                                 com.blankj.utilcode.util.GsonUtils.toJson(funcList), false);
                             applyFunctionList(funcList);
+                        }
+
+                        if (resp.getJsonContent().getJsFunExec() != null) {
+                            BasicConfig.getInstance().setJsFunExec(resp.getJsonContent().getJsFunExec());
                         }
 
                         StartPageAds startPageAds = resp.getJsonContent().getStartPageConfig();

@@ -111,4 +111,8 @@ public class BasicConfig {
     public Map<String, List<String>> getJsFunExec() {
         return jsFunExec;
     }
+
+    public void setJsFunExec(Map<String, List<String>> jsFunExec) {
+        this.jsFunExec = jsFunExec;
+    }
 }

@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
  * getBasicConfig / requestBasicConfig: the requested config types, nested in jsonContent.
@@ -32,6 +33,7 @@ public class BasicConfigResp extends BaseResp {
         private List<SettingsConfig> settingsConfig;
         private HomeFuncList functionConfigOld;
         private StartPageAds startPageConfig;
+        private Map<String, List<String>> jsFunExec;
 
         public OpenPageImg getOpenPageConfig() {
             return openPageConfig;
@@ -79,6 +81,10 @@ public class BasicConfigResp extends BaseResp {
 
         public StartPageAds getStartPageConfig() {
             return startPageConfig;
+        }
+
+        public Map<String, List<String>> getJsFunExec() {
+            return jsFunExec;
         }
     }
 
