@@ -236,6 +236,14 @@ public final class BackendServer {
         }
     }
 
+    /** The mini app an H5 access token was issued for to msisdn, or null. */
+    public String h5AppOf(String token, String msisdn) {
+        synchronized (store) {
+            String[] t = store.h5Tokens.get(token);
+            return t == null || !t[0].equals(Store.local(msisdn)) ? null : t[1];
+        }
+    }
+
     /** The balance of msisdn as a plain decimal string, or null if there is no such account. */
     public String balanceOf(String msisdn) {
         synchronized (store) {

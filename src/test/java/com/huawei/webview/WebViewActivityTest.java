@@ -1,10 +1,14 @@
 package com.huawei.webview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
 
 import org.junit.Test;
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import checkout.Routes;
+import scheme.SchemeRouter;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -54,5 +59,23 @@ public class WebViewActivityTest {
         WebViewActivity terms = open(server.baseUrl() + "static/terms.html");
         call(terms, json);
         assertNull(shadowOf(terms.webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aMiniAppOpensWithTheAccessTokenItsPageIsGiven() {
+        BackendServer server = Backend.get();
+        // The login screen loads the mini apps' configuration, as it does at each start.
+        Routes.open("/loginModule/login", LoginActivity.class);
+        Screens.waitUntil(() -> BasicConfig.getInstance().getMerchantAppIdConfig() != null);
+        IraqMainActivity home = IraqMainActivityTest.openHome(MSISDN, "50000");
+
+        SchemeRouter.navigate(home, "appid://20001", null, null, null);
+        Routes.next(WebDispatcherActivity.class);
+        WebViewActivity page = Routes.next(WebViewActivity.class);
+        assertEquals(server.baseUrl() + "h5/20001/", page.mUrl);
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().contains("token=" + page.mAccessToken));
+        call(page, "{\"functionName\":\"getToken\",\"functionCallBackName\":\"show\"}");
+        assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("\"token\":\"" + page.mAccessToken + "\""));
+        assertEquals("20001", server.h5AppOf(page.mAccessToken, MSISDN));
     }
 }
