@@ -15,7 +15,6 @@ import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.module.checkout.CheckOutFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -50,8 +49,8 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J30's H5 pay: the page's startPay checks the merchant's order out, the PIN sheet pays it and the
- * page hears how it ended; the pay observer's rules.
+ * J30's H5 pay, its failures (the paid order runs in WebViewActivityTest from its route): an order the
+ * server refuses and a wrong PIN are reported failed to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -102,22 +101,6 @@ public class H5PayTest {
     }
 
     @Test
-    public void thePagesStartPayIsCheckedOutAndPaidWithThePinSheet() throws Exception {
-        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
-        String prepayId = server.createMerchantOrder("100001", "2500");
-        Page page = Robolectric.buildActivity(Page.class).setup().get();
-
-        bridge(page).dispatch("startPay", "onPaid", new JSONObject().put("merchCode", "100001").put("prepayId", prepayId));
-        Screens.waitUntil(() -> page.getSupportFragmentManager().getFragments().size() > 0);
-        ((CheckOutFragment) page.getSupportFragmentManager().getFragments().get(0)).onPinComplete("123456");
-        Screens.waitUntil(() -> EventBus.getDefault().getStickyEvent(EventPay.class) != null);
-
-        assertEquals(0, EventBus.getDefault().getStickyEvent(EventPay.class).resultCode);
-        assertEquals(prepayId, EventBus.getDefault().getStickyEvent(EventPay.class).prepayId);
-        assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
-    }
-
-    @Test
     public void anOrderTheServerRefusesIsReportedFailedToThePage() throws Exception {
         Page page = Robolectric.buildActivity(Page.class).setup().get();
 
@@ -144,14 +127,6 @@ public class H5PayTest {
         EventPay told = EventBus.getDefault().getStickyEvent(EventPay.class);
         assertEquals(prepayId, told.prepayId);
         return told;
-    }
-
-    @Test
-    public void thePaidOrderDebitsTheBalanceAndThePageHearsItWasPaid() throws Exception {
-        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
-
-        assertEquals(0, pay("123456").resultCode);
-        assertEquals(before.subtract(new BigDecimal("3000")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 
     @Test

@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
-import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.math.BigDecimal;
+
+import app.session.UserSession;
 import checkout.Routes;
+import checkout.Sessions;
 import scheme.SchemeRouter;
 import stubserver.BackendServer;
 import testing.Backend;
@@ -28,7 +33,20 @@ import testing.Screens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-    private static final String MSISDN = "9647714000001";
+    private static final String MSISDN = "7714000001";
+    private static final String PIN = "135790";
+
+    /** Home after a PIN login: it loads the basic config, the JS whitelist with it. */
+    private static IraqMainActivity home(BackendServer server) {
+        if (server.balanceOf(MSISDN) == null) {
+            server.addAccount(MSISDN, PIN, "50000", "Active");
+        }
+        UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"964" + MSISDN + "\"}", Customer.class));
+        Sessions.logIn(MSISDN, PIN);
+        IraqMainActivity home = Routes.open("/mainModule/main", IraqMainActivity.class);
+        Screens.waitUntil(() -> BasicConfig.getInstance().getJsFunExec() != null);
+        return home;
+    }
 
     /** Opens url in the web view from its route, as a menu item does. */
     private static WebViewActivity open(String url) {
@@ -45,8 +63,8 @@ public class WebViewActivityTest {
 
     @Test
     public void aWhitelistedCallReachesItsHandlerAndOneOutsideTheWhitelistIsRefused() {
-        IraqMainActivityTest.openHome(MSISDN, "50000");
         BackendServer server = Backend.get();
+        home(server);
         String json = "{\"functionName\":\"getUserInfo\",\"functionCallBackName\":\"show\"}";
 
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
@@ -67,7 +85,7 @@ public class WebViewActivityTest {
         // The login screen loads the mini apps' configuration, as it does at each start.
         Routes.open("/loginModule/login", LoginActivity.class);
         Screens.waitUntil(() -> BasicConfig.getInstance().getMerchantAppIdConfig() != null);
-        IraqMainActivity home = IraqMainActivityTest.openHome(MSISDN, "50000");
+        IraqMainActivity home = home(server);
 
         SchemeRouter.navigate(home, "appid://20001", null, null, null);
         Routes.next(WebDispatcherActivity.class);
@@ -77,5 +95,23 @@ public class WebViewActivityTest {
         call(page, "{\"functionName\":\"getToken\",\"functionCallBackName\":\"show\"}");
         assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("\"token\":\"" + page.mAccessToken + "\""));
         assertEquals("20001", server.h5AppOf(page.mAccessToken, MSISDN));
+    }
+
+    @Test
+    public void thePagesOrderIsPaidWithThePinSheetAndThePageHearsItWasPaid() throws Exception {
+        BackendServer server = Backend.get();
+        home(server);
+        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
+        String prepayId = server.createMerchantOrder("100001", "2500");
+
+        WebViewActivity page = open(server.baseUrl() + "h5/20001/");
+        call(page, "{\"functionName\":\"startPay\",\"functionCallBackName\":\"show\",\"params\":"
+                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}");
+        Routes.pay(page, PIN);
+        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
+
+        assertEquals("javascript:startPayCallback('\"0\" , \"" + prepayId + "\"');",
+                shadowOf(page.webView).getLastEvaluatedJavascript());
+        assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 }
