@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.huawei.module_profile.ProfilePhotoActivity;
 
+import permission.PermissionRequester;
+
 /**
- * The photo screen's album button: the photo comes from the gallery (after the camera and
- * storage permissions), then the crop.
+ * The photo screen's album button: the photo comes from the gallery (after the storage
+ * permission), then the crop.
  */
 public class ProfileAlbumClickListener implements View.OnClickListener {
     private final ProfilePhotoActivity activity;
@@ -17,6 +19,6 @@ public class ProfileAlbumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.showLoading(false);
+        new PermissionRequester(activity).requestStoragePermissions(new androidx.activity.result.a(activity));
     }
 }
