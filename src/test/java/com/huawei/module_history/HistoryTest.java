@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.pm.Signature;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import c5.HistoryDetailView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
-import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.digitalpayment.customer.httplib.response.TransRecordDetailResponse;
-import com.huawei.digitalpayment.customer.httplib.response.TransRecordListResp;
+import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
+import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
+import com.huawei.digitalpayment.customer.viewlib.pdf.PDFCreatorFragment;
+import com.huawei.digitalpayment.customer.viewlib.pdf.model.ReceiptInfo;
+import com.huawei.digitalpayment.customer.viewlib.pdf.model.ReceiptList;
+import com.huawei.digitalpayment.customer.viewlib.pdf.model.ReceiptRsp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,151 +31,152 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.http.RetrofitConfig;
-import app.http.RetrofitProvider;
-import app.session.UserSession;
-import history.HistoryDetailObserver;
-import history.HistoryDetailPresenter;
-import history.RecordPresenter;
-import history.RecordView;
+import checkout.Routes;
+import checkout.Sessions;
+import filter.TransactionFilterPopup;
 import network.ApiClient;
+import permission.PermissionRequester;
+import receipt.ReceiptPdfHelper;
 import security.AppSignatureCache;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
+import testing.ShadowPdfDocument;
 
-/** J23: the records of earlier payments, the type filter, a record's detail and its refund. */
+/** J23: the records of earlier payments, the type filter, more on scrolling, a record's detail, its refund, a receipt. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HistoryTest {
-    private static final String RECEIVER = "7700000811";
-    private static final String PAYER = "7700000812";
-    private static final String PIN = "123456";
-    private static BackendServer server;
-    private static String transferId;
+    private static final String PIN = "135790";
 
-    private final List<String> events = new ArrayList<>();
-    private final AtomicReference<TransRecordDetailResponse> detail = new AtomicReference<>();
-    private final HistoryDetailView detailView = new HistoryDetailView() {
-        @Override
-        public void showDetail(TransRecordDetailResponse response) {
-            detail.set(response);
-        }
-
-        @Override
-        public void onDetailError(String errString) {
-            events.add("detailError " + errString);
-        }
-
-        @Override
-        public void onRequestFailed(String errString) {
-            events.add("failed " + errString);
-        }
-
-        @Override
-        public void showMessage(String message) {
-        }
-
-        @Override
-        public void closePage() {
-            events.add("closed");
-        }
-
-        @Override
-        public void onRetry() {
-        }
-    };
-
-    /** The host's part of the start (App is not built yet): network setup and the app's signature. */
-    @Before
-    public void hostAndPayments() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        RetrofitProvider.setConfig(new RetrofitConfig() {
-        });
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-            new Signature[] {new Signature("3082010a0282010100c0ffee")};
-        if (server == null) {
-            server = Backend.get();
-            server.addAccount(RECEIVER, PIN, "200000", "Active");
-            server.addAccount(PAYER, PIN, "20000", "Active");
-            ConfigVerifyResp keys = ApiClient.getInstance().verifyConfig(new HashMap<>()).blockingFirst();
-            AppSignatureCache.pinKey = new PinKeyBean(keys.getNewestPinKeyVersion(), keys.getPinKey());
-            transferId = pay(PAYER, "p2pTransfer", "receiverMsisdn", "964" + RECEIVER, "5000");
-            pay(RECEIVER, "buyGoods", "receiverTillNo", "100001", "1500");
-        }
-    }
+    private BackendServer server;
 
     /** A payment made the app's way: checkout places the order, transfer pays it with the PIN. */
-    private static String pay(String msisdn, String service, String receiverKey, String receiver, String amount) {
-        UserSession.accountToken = server.signIn(msisdn);
+    private static void pay(String service, String receiverKey, String receiver, String amount) {
         Map<String, String> order = new HashMap<>();
         order.put(receiverKey, receiver);
         order.put("amount", amount);
         String prepayId = ApiClient.getInstance().checkout("checkout/" + service, order).blockingFirst().getPrepayId();
-        return ApiClient.getInstance().transfer("transfer/" + service,
-            new TransferRequest(prepayId, AppSignatureCache.encryptPin(PIN))).blockingFirst().getOrderId();
+        ApiClient.getInstance().transfer("transfer/" + service, new TransferRequest(prepayId, AppSignatureCache.encryptPin(PIN)))
+                .blockingFirst();
     }
 
-    private List<TransRecordListResp.TransRecord> records(List<String> types) {
-        UserSession.accountToken = server.signIn(RECEIVER);
-        AtomicReference<TransRecordListResp> page = new AtomicReference<>();
-        new RecordPresenter(new RecordView() {
-            @Override
-            public void onRecordsLoaded(TransRecordListResp resp, boolean loadMore) {
-                page.set(resp);
-            }
-
-            @Override
-            public void onRecordsFailed(boolean loadMore) {
-            }
-        }).loadRecords(null, null, 1, types, false);
-        Screens.waitUntil(() -> page.get() != null);
-        return page.get().getRecords();
+    /**
+     * Earlier payments of a customer: a purchase of 1,500, then transfers in from the payer, small
+     * ones and last one of 5,000; the customer is then the one logged in.
+     */
+    private void earlierPayments(String customer, String payer, int smallTransfers) {
+        server = Backend.get();
+        server.addAccount(customer, PIN, "200000", "Active");
+        server.addAccount(payer, PIN, "100000", "Active");
+        Sessions.logIn(customer, PIN);
+        pay("buyGoods", "receiverTillNo", "100001", "1500");
+        Sessions.logIn(payer, PIN);
+        for (int i = 0; i < smallTransfers; i++) {
+            pay("p2pTransfer", "receiverMsisdn", "964" + customer, "100");
+        }
+        pay("p2pTransfer", "receiverMsisdn", "964" + customer, "5000");
+        Sessions.logIn(customer, PIN);
     }
 
-    private void refund(String orderId) {
-        UserSession.accountToken = server.signIn(RECEIVER);
-        HistoryDetailPresenter presenter = new HistoryDetailPresenter(detailView);
-        Map<String, String> params = new HashMap<>();
-        params.put("initiatorPin", AppSignatureCache.encryptPin(PIN));
-        params.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
-        params.put("orderId", orderId);
-        params.put("note", "");
-        int before = events.size();
-        presenter.request(ApiClient.getInstance().submitOrder(params), new HistoryDetailObserver(presenter, detailView, true));
-        Screens.waitUntil(() -> events.size() > before);
+    private static RecordActivity openHistory() {
+        RecordActivity history = Routes.open("/historyModule/history", RecordActivity.class);
+        Screens.waitUntil(() -> history.records.size() > 0);
+        return history;
     }
 
-    @Test
-    public void earlierPaymentsShowWithTheirAmountsAndTheTypeFilterNarrowsThem() {
-        List<TransRecordListResp.TransRecord> all = records(new ArrayList<>());
-        assertTrue(all.stream().anyMatch(r -> r.getOrderId().equals(transferId) && "+5,000.00".equals(r.getAmountDisplay())));
-        assertEquals(1, all.stream().filter(r -> r.getAmountDisplay().startsWith("-1,5")).count());
+    private static String amountOf(RecyclerView list, int position) {
+        return ((TextView) Routes.row(list, position).findViewById(R.id.tv_amount)).getText().toString();
+    }
 
-        List<TransRecordListResp.TransRecord> goods = records(new ArrayList<>(Collections.singletonList("buyGoods")));
-        assertEquals(1, goods.size());
-        assertTrue(goods.get(0).getAmountDisplay().startsWith("-1,5"));
+    private static HistoryDetailActivity openNewestRecord() {
+        RecordActivity history = openHistory();
+        Routes.tap(history.binding.recordList, 0);
+        HistoryDetailActivity detail = Routes.next(HistoryDetailActivity.class);
+        Screens.waitUntil(() -> detail.detailResponse != null);
+        return detail;
     }
 
     @Test
-    public void aDetailShowsItsFieldsAndItsRefundGivesThePayerTheMoneyBackOnce() {
-        UserSession.accountToken = server.signIn(RECEIVER);
-        new HistoryDetailPresenter(detailView).queryDetail(transferId);
-        Screens.waitUntil(() -> detail.get() != null);
-        assertEquals("Success", detail.get().getTradeStatus());
-        assertEquals("refundable", detail.get().getRefundStatus());
-        assertTrue(detail.get().getTradeDetails().stream().anyMatch(f -> "Amount".equals(f.getFieldName())));
+    public void earlierPaymentsShowWithTheirAmountsMoreLoadAtTheEndAndTheTypeFilterNarrowsThem() {
+        earlierPayments("7700000811", "7700000812", 19);
+        RecordActivity history = openHistory();
+        assertEquals(20, history.records.size());
+        assertEquals("+5,000.00 IQD", amountOf(history.binding.recordList, 0));
 
-        BigDecimal payerBefore = new BigDecimal(server.balanceOf(PAYER));
-        refund(transferId);
-        assertEquals("closed", events.get(events.size() - 1));
-        assertEquals(payerBefore.add(new BigDecimal("5000")), new BigDecimal(server.balanceOf(PAYER)));
+        history.binding.recordList.scrollToPosition(20);
+        Routes.row(history.binding.recordList, 20);
+        Screens.waitUntil(() -> history.records.size() == 21);
+        history.binding.recordList.scrollToPosition(20);
+        assertTrue(amountOf(history.binding.recordList, 20).startsWith("-1,5"));
 
-        refund(transferId);
-        assertTrue(events.get(events.size() - 1).startsWith("failed "));
-        assertEquals(payerBefore.add(new BigDecimal("5000")), new BigDecimal(server.balanceOf(PAYER)));
+        history.binding.llFilter.performClick();
+        TransactionFilterPopup filter = (TransactionFilterPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView types = filter.getContentView().findViewById(R.id.filter_list);
+        for (int i = 0; i < filter.adapter.dataList.size(); i++) {
+            if ("buyGoods".equals(filter.adapter.dataList.get(i).getServiceKey())) {
+                Routes.tap(types, i);
+            }
+        }
+        filter.getContentView().findViewById(R.id.filter_confirm).performClick();
+        Screens.waitUntil(() -> history.records.size() == 1);
+        assertTrue(amountOf(history.binding.recordList, 0).startsWith("-1,5"));
+    }
+
+    @Test
+    public void aDetailShowsItsFieldsAndItsRefundWithThePinGivesThePayerTheMoneyBackOnce() {
+        earlierPayments("7700000813", "7700000814", 0);
+        HistoryDetailActivity detail = openNewestRecord();
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.contains("+5,000.00"));
+        assertTrue(texts.contains("Amount") && texts.contains("5,000.00 IQD"));
+        assertEquals(View.VISIBLE, detail.binding.secondButton.getVisibility());
+
+        BigDecimal payerBefore = new BigDecimal(server.balanceOf("7700000814"));
+        detail.binding.secondButton.performClick();
+        Screens.waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("enterPin") != null);
+        EnterPinFragment pin = (EnterPinFragment) detail.getSupportFragmentManager().findFragmentByTag("enterPin");
+        for (char digit : PIN.toCharArray()) {
+            pin.onKeyUp(String.valueOf(digit));
+        }
+        Screens.waitUntil(detail::isFinishing);
+        assertEquals(payerBefore.add(new BigDecimal("5000")), new BigDecimal(server.balanceOf("7700000814")));
+
+        ARouter.getInstance().build("/historyModule/historyDetails").withString("orderId", detail.mOrderId).navigation();
+        HistoryDetailActivity again = Routes.next(HistoryDetailActivity.class);
+        Screens.waitUntil(() -> again.detailResponse != null);
+        assertEquals(View.GONE, again.binding.secondButton.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void aRecordsReceiptIsWrittenAsAPdfAndOfferedToShare() {
+        earlierPayments("7700000815", "7700000816", 0);
+        HistoryDetailActivity detail = openNewestRecord();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.MEDIA_PERMISSIONS);
+        ReceiptList section = new ReceiptList("transDetails", "");
+        section.setEnLabel("Transaction Details");
+        List<ReceiptInfo> rows = new ArrayList<>();
+        for (String[] field : new String[][] {{"Transaction ID", detail.mOrderId}, {"Amount", detail.detailResponse.getAmountDisplay()}}) {
+            ReceiptInfo row = new ReceiptInfo(field[0], field[1]);
+            row.setEnLabel(field[0]);
+            rows.add(row);
+        }
+        section.setList(rows);
+        ReceiptRsp receipt = new ReceiptRsp("receipt", "");
+        receipt.setEnLabel("Receipt");
+        receipt.setData(Collections.singletonList(section));
+        receipt.setFileName("receipt");
+
+        ReceiptPdfHelper helper = new ReceiptPdfHelper();
+        helper.createReceipt(detail, receipt);
+        Screens.waitUntil(() -> helper.lastFile != null);
+
+        PDFCreatorFragment pages = (PDFCreatorFragment) detail.getSupportFragmentManager().findFragmentByTag("PDFCreatorFragment");
+        assertTrue(IraqMainActivityTest.find(pages.pdfContainer, detail.mOrderId) != null);
+        assertTrue(helper.lastFile.getName().matches("receipt-[0-9]{14}\\.pdf") && helper.lastFile.length() > 0);
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("application/pdf", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 }
