@@ -236,6 +236,15 @@ public final class BackendServer {
         }
     }
 
+    /** Gives msisdn a coupon of amountOff for orders of at least minAmount; returns its id. */
+    public String addCoupon(String msisdn, String amountOff, String minAmount) throws ApiError {
+        synchronized (store) {
+            String id = store.next("CP");
+            store.coupons.put(id, new Object[] {store.account(msisdn).msisdn, Store.amount(amountOff), Store.amount(minAmount)});
+            return id;
+        }
+    }
+
     /** The mini app an H5 access token was issued for to msisdn, or null. */
     public String h5AppOf(String token, String msisdn) {
         synchronized (store) {

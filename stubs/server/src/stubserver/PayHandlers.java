@@ -311,11 +311,14 @@ final class PayHandlers {
     }
 
     private static Map<String, Object> checkoutResp(Store.Order o, Store.Account payer) {
-        BigDecimal total = o.amount.add(o.fee);
+        BigDecimal total = o.amount.add(o.fee).subtract(o.discount);
         String party = o.receiver.shortCode != null ? o.receiver.shortCode : intl(o.receiver.msisdn);
         List<String> items = new ArrayList<>();
         items.add("Amount: <b>" + fmt(o.amount) + " " + CURRENCY + "</b>");
         items.add("Fee: " + fmt(o.fee) + " " + CURRENCY);
+        if (o.discount.signum() > 0) {
+            items.add("Coupon: -" + fmt(o.discount) + " " + CURRENCY);
+        }
         items.add("To: " + nameOf(o.receiver) + " (" + party + ")");
         if (!o.extra.isEmpty()) {
             items.add(o.extra);
@@ -405,7 +408,26 @@ final class PayHandlers {
             throw new ApiError("ORDER_NOT_FOUND", "Order not found");
         }
         o.payer = c.acct.msisdn;
-        return checkoutResp(o, c.acct);
+        o.coupon = c.str("couponId");
+        o.discount = BigDecimal.ZERO;
+        List<String> available = new ArrayList<>();
+        List<String> unavailable = new ArrayList<>();
+        for (Map.Entry<String, Object[]> e : st.coupons.entrySet()) {
+            if (c.acct.msisdn.equals(e.getValue()[0])) {
+                (o.amount.compareTo((BigDecimal) e.getValue()[2]) >= 0 ? available : unavailable).add(e.getKey());
+            }
+        }
+        if (o.coupon != null && !o.coupon.isEmpty()) {
+            if (!available.contains(o.coupon)) {
+                o.coupon = null;
+                throw new ApiError("COUPON_INVALID", "This coupon can't be used for this order");
+            }
+            o.discount = (BigDecimal) st.coupons.get(o.coupon)[1];
+        }
+        Map<String, Object> resp = checkoutResp(o, c.acct);
+        resp.put("availableCoupons", available);
+        resp.put("unavailableCoupons", unavailable);
+        return resp;
     }
 
     // ---- QR codes --------------------------------------------------------------------------

@@ -52,6 +52,8 @@ final class Store {
     final List<Trade> trades = new ArrayList<>();
     final Map<String, Doc> docs = new HashMap<>();
     final Map<String, String[]> h5Tokens = new HashMap<>();
+    /** Coupons by id: {owner msisdn, amount off, least order amount}; a used coupon is removed. */
+    final Map<String, Object[]> coupons = new LinkedHashMap<>();
     final Map<String, String> settings = new HashMap<>();
     String lastCaptcha;
     /** Set by main: SMS texts are printed so a person can read the codes. */
@@ -130,6 +132,8 @@ final class Store {
         Account receiver;
         BigDecimal amount;
         BigDecimal fee = BigDecimal.ZERO;
+        BigDecimal discount = BigDecimal.ZERO;
+        String coupon;
         QrCode authCode;
         boolean noticed;
         long created;
@@ -446,12 +450,16 @@ final class Store {
             o.status = "Expired";
             throw new ApiError("ORDER_EXPIRED", "Order expired, start again");
         }
-        BigDecimal total = o.amount.add(o.fee);
+        BigDecimal total = o.amount.add(o.fee).subtract(o.discount);
         if (payer.balance.compareTo(total) < 0) {
             throw new ApiError("BALANCE_INSUFFICIENT", "Insufficient balance");
         }
         payer.balance = payer.balance.subtract(total);
-        o.receiver.balance = o.receiver.balance.add(o.amount);
+        // a coupon is the merchant's: it receives the amount less the discount
+        o.receiver.balance = o.receiver.balance.add(o.amount.subtract(o.discount));
+        if (o.coupon != null) {
+            coupons.remove(o.coupon);
+        }
         feeIncome = feeIncome.add(o.fee);
         o.status = "Paid";
         Trade t = new Trade();

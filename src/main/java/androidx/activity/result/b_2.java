@@ -349,4 +349,14 @@ public final class b_2 implements PermissionResultListener, DropdownAdapter.OnIt
         this.c = 11;
         this.d = paymentConfirmActivity;
     }
+
+    /**
+     * c = 11: the chosen coupon is kept by the payment page, which checks the order out again with it.
+     */
+    @Override
+    public void onCouponSelected(String coupon) {
+        PaymentConfirmActivity paymentConfirmActivity = (PaymentConfirmActivity) this.d;
+        paymentConfirmActivity.selectedCoupon = coupon;
+        paymentConfirmActivity.confirm("selectCoupon");
+    }
 }

@@ -20,6 +20,8 @@ public class CheckoutResp extends VerifyNumberResp {
     private String currency;
     private List<String> displayItems;
     private String displayContent;
+    private List<String> availableCoupons;
+    private List<String> unavailableCoupons;
 
     public String getPrepayId() {
         return prepayId;
@@ -67,5 +69,13 @@ public class CheckoutResp extends VerifyNumberResp {
 
     public String getDisplayContent() {
         return displayContent;
+    }
+
+    public List<String> getAvailableCoupons() {
+        return availableCoupons;
+    }
+
+    public List<String> getUnavailableCoupons() {
+        return unavailableCoupons;
     }
 }
