@@ -9,9 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -113,5 +115,21 @@ public class WebViewActivityTest {
         assertEquals("javascript:startPayCallback('\"0\" , \"" + prepayId + "\"');",
                 shadowOf(page.webView).getLastEvaluatedJavascript());
         assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
+    }
+
+    @Test
+    public void aMerchantOrderHandedToTheHomeIsPaidThroughTheDispatcher() throws Exception {
+        BackendServer server = Backend.get();
+        home(server);
+        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
+        H5CheckoutRequest order = new H5CheckoutRequest();
+        order.setMerchCode("100001");
+        order.setPrepayId(server.createMerchantOrder("100001", "1500"));
+
+        EventBus.getDefault().postSticky(order);
+        WebDispatcherActivity step = Routes.next(WebDispatcherActivity.class);
+        Routes.pay(step, PIN);
+        Screens.waitUntil(step::isFinishing);
+        assertEquals(before.subtract(new BigDecimal("1500")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 }
