@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
+import com.huawei.module.checkout.confirm.PaymentConfirmActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -31,7 +36,8 @@ import testing.Screens;
 
 /**
  * J30: web pages from their routes against the stand-in: the page's bridge calls pass the whitelist
- * the home loaded, a mini app opens with its access token, and the page pays its order with the PIN sheet.
+ * the home loaded, a mini app opens with its access token, the page pays its order with the PIN sheet, or on
+ * the order payment page with a coupon; a merchant order handed to the home is paid through the dispatcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -131,5 +137,37 @@ public class WebViewActivityTest {
         Routes.pay(step, PIN);
         Screens.waitUntil(step::isFinishing);
         assertEquals(before.subtract(new BigDecimal("1500")), new BigDecimal(server.balanceOf(MSISDN)));
+    }
+
+    @Test
+    public void thePagesCheckoutIsPaidOnThePaymentPageLessTheChosenCoupon() throws Exception {
+        BackendServer server = Backend.get();
+        home(server);
+        BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
+        String prepayId = server.createMerchantOrder("100001", "20000");
+        String coupon = server.addCoupon(MSISDN, "5000", "10000");
+        server.addCoupon(MSISDN, "9000", "90000");
+
+        WebViewActivity page = open(server.baseUrl() + "h5/20001/");
+        call(page, "{\"functionName\":\"checkout\",\"params\":{\"checkoutPath\":\"h5Checkout\",\"rawRequest\":"
+                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}}");
+        PaymentConfirmActivity payment = Routes.next(PaymentConfirmActivity.class);
+        Screens.waitUntil(() -> payment.checkOutResp != null);
+        assertEquals("20,000.00", payment.binding.totalText.getText().toString());
+        payment.binding.titleBar.performClick();
+        Screens.waitUntil(() -> payment.couponDialog.getView() != null);
+        View sheet = payment.couponDialog.getDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 2160);
+        TabLayout tabs = sheet.findViewById(com.huawei.module.checkout.R.id.tabLayout);
+        assertEquals("Unavailable Coupon(1)", tabs.getTabAt(1).getText().toString());
+        IraqMainActivityTest.find(sheet, coupon).performClick();
+        Screens.waitUntil(() -> "15,000.00".equals(payment.binding.totalText.getText().toString()));
+
+        payment.binding.submitButton.performClick();
+        Routes.pay(payment, PIN);
+        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback('\"0\""));
+        assertEquals(before.subtract(new BigDecimal("15000")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 }
