@@ -67,7 +67,8 @@ public class LoginActivityTest {
         Intent sms = login(NUMBER);
         assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
         SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
-        Screens.waitUntil(() -> server.lastSmsCode(NUMBER) != null);
+        Screens.waitUntil(() -> server.lastSmsCode(NUMBER) != null
+            && smsLogin.binding.loginButton.getText().toString().matches("\\d+ s"));
         smsLogin.binding.codeInput.setText(server.lastSmsCode(NUMBER));
         smsLogin.binding.sendCodeButton.performClick();
         Intent home = next(smsLogin);
@@ -89,6 +90,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void unknownNumberGetsTheRegisterCodeAndTheRegisterScreen() {
+        Intent register = login("7711000009");
+        assertEquals("com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity",
+            register.getComponent().getClassName());
+        assertTrue(server.lastSms("7711000009").contains("register code"));
+    }
+
+    @Test
     public void termsMustBeTickedBeforeTheNumberIsChecked() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.contentBinding.passwordInput.setText(NUMBER);
@@ -102,6 +111,7 @@ public class LoginActivityTest {
     public void nextIsOffUntilTheNumberMatchesThePhoneRule() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.waitUntil(() -> com.huawei.digitalpayment.customer.bean.config.BasicConfig.getInstance().getParameterLimit() != null);
+        assertTrue(login.binding.drawerBinding.contentLayout.getChildCount() > 0); // the server's SettingsConfig menu
         login.binding.contentBinding.passwordInput.setText("77110");
         assertEquals(false, login.binding.contentBinding.loginButton.isEnabled());
         login.binding.contentBinding.passwordInput.setText(NUMBER);
