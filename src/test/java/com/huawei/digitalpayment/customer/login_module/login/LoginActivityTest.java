@@ -90,11 +90,22 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void unknownNumberGetsTheRegisterCodeAndTheRegisterScreen() {
-        Intent register = login("7711000009");
-        assertEquals("com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity",
-            register.getComponent().getClassName());
-        assertTrue(server.lastSms("7711000009").contains("register code"));
+    public void unknownNumberTypesTheServersCaptchaAndGetsTheRegisterCodeAndScreen() {
+        server.set("needCaptcha", "true");
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.contentBinding.passwordInput.setText("7711000008");
+            login.binding.contentBinding.rememberCheckBox.setChecked(true);
+            Screens.waitUntil(() -> !login.sequenceId.isEmpty());
+            assertEquals(false, login.binding.contentBinding.loginButton.isEnabled());
+            login.binding.contentBinding.captchaInput.setText(server.lastCaptcha());
+            login.binding.contentBinding.loginButton.performClick();
+            assertEquals("com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity",
+                next(login).getComponent().getClassName());
+            assertTrue(server.lastSms("7711000008").contains("register code"));
+        } finally {
+            server.set("needCaptcha", "false");
+        }
     }
 
     @Test
