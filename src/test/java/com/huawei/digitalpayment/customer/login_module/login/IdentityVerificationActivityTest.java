@@ -53,6 +53,15 @@ public class IdentityVerificationActivityTest {
     }
 
     @Test
+    public void malformedIdNumberIsRefusedOnTheField() {
+        IdentityVerificationActivity check = Robolectric.buildActivity(IdentityVerificationActivity.class).setup().get();
+        check.binding.idNumberEditText.setText("19-77");
+        check.binding.submitButton.performClick();
+        assertEquals(check.getString(com.huawei.digitalpayment.customer.login_module.R.string.incorrect_id_number_format),
+            String.valueOf(check.binding.idInputLayout.getError()));
+    }
+
+    @Test
     public void wrongIdNumberShowsTheServersMessage() {
         IdentityVerificationActivity check = newDevice("7711000202");
         check.binding.idNumberEditText.setText("190000000000");
