@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
+import com.huawei.digitalpayment.customer.viewlib.view.SelectBottomDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,19 @@ public class LoginActivityTest {
         } finally {
             server.set("needCaptcha", "false");
         }
+    }
+
+    @Test
+    public void languagePickedOnLoginOpensItAgainInThatLanguage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.contentBinding.languageText.performClick();
+        Screens.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag("Languages") != null);
+        SelectBottomDialog picker = (SelectBottomDialog) login.getSupportFragmentManager().findFragmentByTag("Languages");
+        picker.itemClickListener.onItemClick2(null, login.languageNames.indexOf("العربية"));
+        Intent again = next(login);
+        assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("ar", LanguageUtils.getInstance().getLanguageCode(login));
     }
 
     @Test
