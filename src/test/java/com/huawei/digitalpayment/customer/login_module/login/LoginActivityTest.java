@@ -137,8 +137,8 @@ public class LoginActivityTest {
     @Test
     public void nextIsOffUntilTheNumberMatchesThePhoneRule() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Screens.waitUntil(() -> com.huawei.digitalpayment.customer.bean.config.BasicConfig.getInstance().getParameterLimit() != null);
-        assertTrue(login.binding.drawerBinding.contentLayout.getChildCount() > 0); // the server's SettingsConfig menu
+        // the server's basic config: its SettingsConfig menu fills the drawer, its parameterLimits hold the phone rule
+        Screens.waitUntil(() -> login.binding.drawerBinding.contentLayout.getChildCount() > 0);
         login.binding.contentBinding.passwordInput.setText("77110");
         assertEquals(false, login.binding.contentBinding.loginButton.isEnabled());
         login.binding.contentBinding.passwordInput.setText(NUMBER);
