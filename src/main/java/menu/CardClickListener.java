@@ -5,10 +5,15 @@ import android.view.View;
 
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
+import app.home.ProfileNavCallback;
+import app.support.PinVerifyNavigator;
 import scheme.SchemeRouter;
 
+import com.huawei.homemodule.main.iraq.IraqMainActivity;
+
 /**
- * A tap on a settings-menu row (login or home drawer) opens the row's execute.
+ * A tap on a settings-menu row (login or home drawer) opens the row's execute; the home drawer's
+ * profile row opens it only after the PIN.
  */
 public class CardClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -21,6 +26,10 @@ public class CardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if ("Profile".equals(item.getCommand())) {
+            PinVerifyNavigator.openVerifyPin(activity, new ProfileNavCallback((IraqMainActivity) activity, item.getName()));
+            return;
+        }
         SchemeRouter.navigate(activity, item.getExecute(), null, null, null);
     }
 }

@@ -261,6 +261,16 @@ public final class BackendServer {
         }
     }
 
+    /** Gives the customer one more ID document (e.g. "2", the information card) without pictures. */
+    public void addId(String msisdn, String idType, String idNo) {
+        synchronized (store) {
+            Store.IdRec id = new Store.IdRec();
+            id.idType = idType;
+            id.idNo = idNo;
+            store.account(msisdn).ids.add(id);
+        }
+    }
+
     /** Changes a setting: needCaptcha, reviewMillis, termsVersion, latestVersion, minVersion. */
     public void set(String key, String value) {
         synchronized (store) {

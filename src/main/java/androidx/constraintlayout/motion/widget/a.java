@@ -1,5 +1,7 @@
 package androidx.constraintlayout.motion.widget;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -15,10 +17,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.digitalpayment.customer.baselib.base.TakePhotoActivity;
 import com.huawei.digitalpayment.customer.viewlib.camera.CameraActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 import app.terms.TermDialogWebListener;
 import camera.ImageSavedCallback;
+import image.ImageUtils;
 
 /**
  * Merged runnable of the app (the name the code gives it), one case per constructor: binding the
@@ -56,8 +61,15 @@ public final class a implements Runnable {
                 bindCamera((CameraActivity) owner, (ListenableFuture<ProcessCameraProvider>) arg);
                 return;
             case 1:
+                // The picture is decoded and compressed to at most getWorkerCount() KB on the pool,
+                // then handed to the screen on the main thread.
                 TakePhotoActivity photoActivity = (TakePhotoActivity) owner;
-                photoActivity.onImageReady(photoActivity.pendingRequestCode, (Uri) arg);
+                try (InputStream in = photoActivity.getContentResolver().openInputStream((Uri) arg)) {
+                    Bitmap bitmap = ImageUtils.compressBitmap(BitmapFactory.decodeStream(in), photoActivity.getWorkerCount());
+                    photoActivity.runOnUiThread(() -> photoActivity.onBitmapReady(photoActivity.pendingRequestCode, bitmap));
+                } catch (IOException | RuntimeException e) {
+                    Log.e("TakePhoto", "picture not read: " + arg, e);
+                }
                 return;
             default:
                 TermDialogWebListener listener = (TermDialogWebListener) owner;

@@ -268,7 +268,8 @@ public abstract class TakePhotoActivity<P extends MvpPresenter> extends BaseMvpA
     }
 
     /**
-     * Only whether this is above zero matters. The value does not size the pool.
+     * Above zero, the picture is decoded on the shared pool, compressed to at most this many
+     * kilobytes and handed to onBitmapReady. The value does not size the pool.
      */
     public int getWorkerCount() {
         return 0;
