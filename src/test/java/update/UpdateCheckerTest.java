@@ -2,103 +2,82 @@ package update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
+import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.payment.R$id;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.http.RetrofitConfig;
-import app.http.RetrofitProvider;
 import app.support.AppPreferences;
 import stubserver.BackendServer;
 import testing.Backend;
+import testing.Screens;
 
-/** The update check against the stand-in: a forced update can't be put off, an optional one can. */
+/** The update check on the login screen that the start opens: a forced update can't be put off, an optional one can. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UpdateCheckerTest {
-    private static BackendServer server;
+    private BackendServer server;
 
-    /** A screen the check runs over. */
-    public static class Host extends FragmentActivity {
-    }
-
-    /** The host's part of the start (App is not built yet): network setup and the app's signature. */
-    @Before
-    public void host() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        RetrofitProvider.setConfig(new RetrofitConfig() {
-        });
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-            new Signature[] {new Signature("3082010a0282010100c0ffee")};
-        if (server == null) {
-            server = Backend.get();
-        }
+    /** Starts the app as a returning user with the server offering version 9.0; login waits for the remind dialog. */
+    private LoginActivity loginOffering(String minVersion) {
+        server = Backend.get();
         server.set("latestVersion", "9.0");
+        server.set("minVersion", minVersion);
+        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.waitUntil(splash::isFinishing);
+        Intent route = shadowOf(splash).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, route).setup().get();
+        Screens.waitUntil(() -> dialog(login) != null && dialog(login).getView() != null);
+        return login;
     }
 
-    private static UpdateRemindDialog check(Host host) throws InterruptedException {
-        UpdateChecker.checkUpdate(host, null);
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            UpdateRemindDialog dialog = (UpdateRemindDialog) host.getSupportFragmentManager().findFragmentByTag("UpdateManager");
-            if (dialog != null && dialog.getView() != null) {
-                return dialog;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+    private static UpdateRemindDialog dialog(LoginActivity login) {
+        return (UpdateRemindDialog) login.getSupportFragmentManager().findFragmentByTag("UpdateManager");
+    }
+
+    @After
+    public void noUpdate() {
+        server.set("latestVersion", "");
+        server.set("minVersion", "");
     }
 
     @Test
-    public void forcedUpdateClosesTheAppWhenPutOff() throws Exception {
-        server.set("minVersion", "9.0");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        UpdateRemindDialog dialog = check(host);
-        assertNotNull(dialog);
+    public void forcedUpdateCantBePutOffAndClosesTheAppForTheDownload() {
+        LoginActivity login = loginOffering("9.0");
+        UpdateRemindDialog dialog = dialog(login);
         assertFalse(dialog.isCancelable());
 
         dialog.getView().findViewById(R$id.btnUpdateLater).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.isFinishing());
-        Intent download = shadowOf(host).getNextStartedActivity();
+        assertTrue(login.isFinishing());
+        Intent download = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getData().toString().endsWith("app-9.0.apk"));
     }
 
     @Test
-    public void optionalUpdateIsPutOffUntilLater() throws Exception {
-        server.set("minVersion", "");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        UpdateRemindDialog dialog = check(host);
-        assertNotNull(dialog);
+    public void optionalUpdateIsPutOffUntilLater() {
+        LoginActivity login = loginOffering("");
+        UpdateRemindDialog dialog = dialog(login);
         assertTrue(dialog.isCancelable());
 
         long before = System.currentTimeMillis();
         dialog.getView().findViewById(R$id.btnUpdateLater).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.showing);
-        assertFalse(host.isFinishing());
+        assertFalse(login.isFinishing());
         assertTrue(AppPreferences.getInstance().preferences.getLong("APP_UPDATE_LATER_TIME", -1L) >= before);
     }
 }
