@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
+import com.huawei.digitalpayment.customer.login_module.pin.ResetPinWarningActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.SelectBottomDialog;
 
 import org.junit.Before;
@@ -90,6 +91,16 @@ public class LoginActivityTest {
         home = next(pinLogin);
         assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", home.getComponent().getClassName());
         assertNotEquals("", UserSession.getAccountToken());
+    }
+
+    @Test
+    public void lockedAccountIsSentToResetItsPin() {
+        server.addAccount("7711000009", "246813", "5.00", "Locked");
+        Intent warning = login("7711000009");
+        assertEquals(ResetPinWarningActivity.class.getName(), warning.getComponent().getClassName());
+        ResetPinWarningActivity warn = Robolectric.buildActivity(ResetPinWarningActivity.class, warning).setup().get();
+        assertEquals(warn.getString(com.huawei.digitalpayment.customer.login_module.R.string.your_pin_has_expired),
+            warn.binding.tvTips.getText().toString());
     }
 
     @Test
