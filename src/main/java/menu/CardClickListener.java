@@ -26,7 +26,7 @@ public class CardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if ("Profile".equals(item.getCommand())) {
+        if ("Profile".equals(item.getCommand()) && activity instanceof IraqMainActivity) {
             PinVerifyNavigator.openVerifyPin(activity, new ProfileNavCallback((IraqMainActivity) activity, item.getName()));
             return;
         }
