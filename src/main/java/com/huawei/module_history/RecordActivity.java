@@ -77,6 +77,11 @@ public class RecordActivity extends BaseMvpActivity implements RecordView, Popup
 
     public SectionAdapter adapter;
 
+    /**
+     * Each record's month header, kept in step with records for TransactionDateDecoration.
+     */
+    public final List<String> sections = new ArrayList<>();
+
     @Override
     public ViewBinding createContentBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_record, null, false);
@@ -103,7 +108,7 @@ public class RecordActivity extends BaseMvpActivity implements RecordView, Popup
 
         adapter = new SectionAdapter(records);
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
-        binding.recordList.addItemDecoration(new TransactionDateDecoration(new ArrayList<String>(), this, adapter));
+        binding.recordList.addItemDecoration(new TransactionDateDecoration(sections, this, adapter));
         adapter.bindToRecyclerView(binding.recordList);
         adapter.setOnItemClickListener(new androidx.activity.result.a(this));
         adapter.setOnLoadMoreListener(new androidx.activity.result.b_2(this), binding.recordList);
@@ -140,6 +145,10 @@ public class RecordActivity extends BaseMvpActivity implements RecordView, Popup
             records.addAll(resp.getRecords());
         }
         page++;
+        sections.clear();
+        for (int i = 0; i < records.size(); i++) {
+            sections.add(adapter.getGroupName(i));
+        }
         adapter.notifyDataSetChanged();
         if (resp.isHasMore()) {
             adapter.loadMoreComplete();

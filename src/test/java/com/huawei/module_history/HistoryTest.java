@@ -98,11 +98,16 @@ public class HistoryTest {
     }
 
     @Test
-    public void earlierPaymentsShowWithTheirAmountsMoreLoadAtTheEndAndTheTypeFilterNarrowsThem() {
+    public void earlierPaymentsShowWithTheirAmountsUnderTheirMonthMoreLoadAtTheEndAndTheTypeFilterNarrowsThem() {
         earlierPayments("7700000811", "7700000812", 19);
         RecordActivity history = openHistory();
         assertEquals(20, history.records.size());
         assertEquals("+5,000.00 IQD", amountOf(history.binding.recordList, 0));
+        // this month's header band stands above its first record only
+        RecyclerView.LayoutManager rows = history.binding.recordList.getLayoutManager();
+        assertEquals(history.getResources().getDimensionPixelSize(R.dimen.sectioned_top2),
+                rows.getTopDecorationHeight(Routes.row(history.binding.recordList, 0)));
+        assertEquals(0, rows.getTopDecorationHeight(Routes.row(history.binding.recordList, 1)));
 
         history.binding.recordList.scrollToPosition(20);
         Routes.row(history.binding.recordList, 20);
