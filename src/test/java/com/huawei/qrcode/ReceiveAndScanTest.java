@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_cash.CashOutAmountActivity;
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.receive.SetQrCodeAmountActivity;
@@ -122,16 +123,39 @@ public class ReceiveAndScanTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** A page the scan screen doesn't add (its pager holds the scanner only), shown on a plain host. */
+    private static <T extends Fragment> T show(T page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    private static ManualFragment manualPage() {
+        return show(new ManualFragment());
+    }
+
     @Test
     public void merchantCodeOfTheManualPageTakesExactlySixCharacters() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ManualFragment manual = new ManualFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manual).commitNow();
+        ManualFragment manual = manualPage();
 
         manual.binding.etShortCode.setText("10000");
         assertFalse(manual.binding.btnPay.isEnabled());
         manual.binding.etShortCode.setText("1000012");
         assertEquals("100001", manual.binding.etShortCode.getText().toString());
         assertTrue(manual.binding.btnPay.isEnabled());
+    }
+
+    @Test
+    public void anAgentCodeOfTheManualPageOpensCashOutAtThatAgent() {
+        Backend.get().addAccount(PAYER, PIN, "50000", "Active");
+        Sessions.logIn(PAYER, PIN);
+        ManualFragment manual = manualPage();
+        manual.binding.rgManualType.check(R.id.rb_cash_out_agent);
+        manual.binding.etShortCode.setText("200001");
+        manual.binding.btnPay.performClick();
+
+        CashOutAmountActivity cashOut = Routes.next(CashOutAmountActivity.class);
+        assertEquals("Demo Agent", cashOut.binding.agentNameTextView.getText().toString());
+        assertEquals("200001", cashOut.binding.agentNumberTextView.getText().toString());
     }
 }
