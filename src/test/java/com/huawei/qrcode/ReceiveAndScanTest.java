@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -111,6 +116,24 @@ public class ReceiveAndScanTest {
         Routes.next(CommonSuccessActivity.class);
 
         assertEquals(receiverBefore.add(new BigDecimal("2500")), new BigDecimal(server.balanceOf(RECEIVER)));
+    }
+
+    @Test
+    public void theSaveButtonWritesTheShownCodeIntoTheGalleryAsAJpeg() {
+        ReceiveCodeActivity receive = openReceive(RECEIVER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver gallery = shadowOf(receive.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), image);
+
+        receive.binding.tvSaveImage.performClick();
+
+        assertEquals(receive.getString(R.string.qr_code_save_successful), ShadowToast.getTextOfLatestToast());
+        ContentValues entry = gallery.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", entry.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("Pictures/AsiaPay/", entry.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        assertTrue(image.size() > 0);
     }
 
     @Test
