@@ -1,5 +1,7 @@
 package payobserver;
 
+import callback.PayCallback;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
@@ -14,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The answer to paying a merchant's order (payH5Order): the page that asked is told (EventPay,
- * resultCode 0 paid, 1 refused) with the order's prepayId.
+ * resultCode 0 paid, 1 refused) with the order's prepayId; a pay-code page (PayCallback) hears of the payment.
  */
 public class H5PayOrderObserver extends ResponseObserver<TransferResp> {
     public final MvpPresenter presenter;
@@ -30,6 +32,9 @@ public class H5PayOrderObserver extends ResponseObserver<TransferResp> {
 
     @Override
     public void onSuccess(TransferResp resp) {
+        if (view instanceof PayCallback) {
+            ((PayCallback) view).onTransferSuccess(0, resp, null);
+        }
         EventBus.getDefault().postSticky(new EventPay(0, prepayId));
     }
 

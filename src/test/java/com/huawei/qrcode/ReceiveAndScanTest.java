@@ -2,6 +2,7 @@ package com.huawei.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -23,6 +25,7 @@ import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.receive.SetQrCodeAmountActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.qrcode.scan.fragment.ManualFragment;
+import com.huawei.qrcode.scan.fragment.PayFragment;
 import com.huawei.qrcode.scan.fragment.ScanFragment;
 
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -155,6 +159,38 @@ public class ReceiveAndScanTest {
 
     private static ManualFragment manualPage() {
         return show(new ManualFragment());
+    }
+
+    @Test
+    public void myPaymentCodeIsRenewedAndAMerchantScanningItGetsPaidThroughThePinSheet() {
+        server = Backend.get();
+        server.addAccount(PAYER, PIN, "50000", "Active");
+        Sessions.logIn(PAYER, PIN);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PayFragment pay = new PayFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, pay).commitNow();
+        try {
+            pay.binding.btnOk.performClick();
+            Screens.waitUntil(() -> pay.qrCodeBitmap != null);
+            String firstCode = pay.barCode;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            assertNotEquals(firstCode, pay.barCode);
+
+            BigDecimal shopBefore = new BigDecimal(server.balanceOf("7900000001"));
+            Screens.waitUntil(() -> {
+                try {
+                    server.partnerScan(pay.barCode, "100001", "3000");
+                    return true;
+                } catch (Exception notReportedYet) {
+                    return false;
+                }
+            });
+            Routes.pay(host.get(), PIN);
+            Routes.next(CommonSuccessActivity.class);
+            assertEquals(shopBefore.add(new BigDecimal("3000")), new BigDecimal(server.balanceOf("7900000001")));
+        } finally {
+            host.destroy();
+        }
     }
 
     @Test
