@@ -102,7 +102,7 @@ public final class ActivityCodeOfRegisterBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R.id.btn_next;
+            id = R.id.btn_confirm;
             LoadingButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
