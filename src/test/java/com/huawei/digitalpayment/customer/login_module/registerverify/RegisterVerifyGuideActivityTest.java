@@ -123,7 +123,8 @@ public class RegisterVerifyGuideActivityTest {
         pickSide(nrc, true);
         pickSide(nrc, false);
         nrc.binding.submitButton.performClick();
-        Screens.waitUntil(() -> nrc.loadingDialog != null && !nrc.loadingDialog.isAdded());
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitUntil(() -> !nrc.loadingDialog.isAdded());
 
         Robolectric.buildActivity(RegisterVerifyGuideActivity.class).setup();
         assertEquals(guide.getString(R.string.level_2_tips), guideMessage());
