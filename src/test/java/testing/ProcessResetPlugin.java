@@ -38,5 +38,13 @@ public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
                 // not built yet
             }
         }
+        try {
+            // the file provider's roots of the last test's directories: each test's application has new ones
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException notThere) {
+            // not loaded yet
+        }
     }
 }

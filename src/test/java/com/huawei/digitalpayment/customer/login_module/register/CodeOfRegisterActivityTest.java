@@ -3,30 +3,44 @@ package com.huawei.digitalpayment.customer.login_module.register;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
+import com.huawei.digitalpayment.customer.viewlib.signature.SignatureActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.SpinnerLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 
+import app.cache.IntStringCache;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -90,19 +104,56 @@ public class CodeOfRegisterActivityTest {
         confirmDate(birthYear);
         paper.binding.datePickBinding.expiryDayIcon.performClick();
         confirmDate(null);
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        for (int slot : new int[] {1, 2, 3, 4, 6}) {
-            paper.currentImageType = slot;
-            paper.onBitmapReady(Activity.RESULT_OK, photo);
-        }
+        takePhoto(paper, paper.binding.idTypeBinding.ivIdValueCameraFront, 3);
+        takePhoto(paper, paper.binding.idTypeBinding.ivIdValueCameraBack, 4);
+        takePhoto(paper, paper.binding.informationCardBinding.cardImage3, 1);
+        takePhoto(paper, paper.binding.informationCardBinding.cardImage2, 2);
+        takePhoto(paper, paper.binding.facePhotoBinding.secondImage, 6);
         paper.binding.signatureBinding.signatureImage.performClick();
-        File signature = File.createTempFile("signature", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(signature)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(paper).receiveResult(shadowOf(paper).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-            new Intent().putExtra("signatureFileName", signature.getPath()));
+        Intent sign = shadowOf(paper).getNextStartedActivityForResult().intent;
+        SignatureActivity signature = Robolectric.buildActivity(SignatureActivity.class, sign).setup().get();
+        long now = SystemClock.uptimeMillis();
+        signature.binding.signature.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        signature.binding.signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 90, 60, 0));
+        signature.binding.signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 150, 40, 0));
+        signature.binding.saveButton.performClick();
+        shadowOf(paper).receiveResult(sign, shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
         paper.binding.registerButtonBinding.confirmButton.performClick();
+    }
+
+    /** Takes a photo with the camera icon and confirms it on the crop: it fills the page's image slot. */
+    private static void takePhoto(PaperInformationV2Activity paper, View icon, int slot) throws Exception {
+        icon.performClick();
+        Intent camera = shadowOf(paper).getNextStartedActivityForResult().intent;
+        File shot = new File(camera.getStringExtra("imgPath"));
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        storage(paper, paper.cameraImageUri, shot);
+        shadowOf(paper).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        storage(paper, paper.outputImageUri, File.createTempFile("crop", ".jpg"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) paper.cropFragment.getView()).getChildAt(2).performClick();
+        Screens.waitUntil(() -> IntStringCache.instance.get(slot) != null);
+    }
+
+    /** The device's storage behind a content Uri, kept in a file (the host has no media store or file provider). */
+    private static void storage(Activity activity, Uri uri, File file) {
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private static PersonalAddressActivity addressPage(PaperInformationV2Activity paper) {
@@ -119,6 +170,13 @@ public class CodeOfRegisterActivityTest {
         pick(address.binding.citySpinner, address.binding.citySpinner.items[0]);
         pick(address.binding.provinceSpinner, address.binding.provinceSpinner.items[0]);
         return address;
+    }
+
+    @Before
+    public void device() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
     @Test
