@@ -19,6 +19,7 @@ import android.widget.DatePicker;
 
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.login.ActiveUserV2Activity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
 import com.huawei.digitalpayment.customer.viewlib.signature.SignatureActivity;
@@ -197,7 +198,14 @@ public class CodeOfRegisterActivityTest {
         Screens.waitUntil(() -> done.binding.loadingLayout.getVisibility() != android.view.View.VISIBLE);
         assertEquals(done.getString(R.string.your_initial_wallet_registration_request_has_been_processed_successfully),
             done.binding.messageText.getText().toString());
-        assertEquals(SmsLoginActivity.class.getName(), login("7711001001").getComponent().getClassName());
+        Intent sms = login("7711001001");
+        assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
+        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
+        Screens.waitUntil(() -> server.lastSms("7711001001").contains("login code"));
+        smsLogin.binding.codeInput.setText(server.lastSmsCode("7711001001"));
+        smsLogin.binding.sendCodeButton.performClick();
+        assertEquals(ActiveUserV2Activity.class.getName(),
+            next(smsLogin).getComponent().getClassName());
     }
 
     @Test
