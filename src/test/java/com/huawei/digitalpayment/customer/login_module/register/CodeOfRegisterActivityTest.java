@@ -59,9 +59,21 @@ public class CodeOfRegisterActivityTest {
         return next(login);
     }
 
+    /** The screen the activity opened last; older starts (camera, crop, signature) are dropped with it. */
     private static Intent next(Activity activity) {
         Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // an older start
+        }
+        return next;
+    }
+
+    /** Opens the screen the activity started, checking it is the expected one. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = next(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Picks an entry of a dropdown as its bottom sheet does: the shown value, then its listener. */
@@ -89,10 +101,9 @@ public class CodeOfRegisterActivityTest {
         CodeOfRegisterActivity register = Robolectric.buildActivity(CodeOfRegisterActivity.class, code).setup().get();
         register.binding.codeEditText.setText(server.lastSmsCode(number));
         register.binding.firstButton.performClick();
-        NationalTypeV2Activity national =
-            Robolectric.buildActivity(NationalTypeV2Activity.class, next(register)).setup().get();
+        NationalTypeV2Activity national = open(register, NationalTypeV2Activity.class);
         national.binding6.confirmButton.performClick();
-        return Robolectric.buildActivity(PaperInformationV2Activity.class, next(national)).setup().get();
+        return open(national, PaperInformationV2Activity.class);
     }
 
     /** Fills the ID page: national ID, number, birthday (year null: the offered 18 years ago), expiry, photos, signature. */
@@ -158,16 +169,14 @@ public class CodeOfRegisterActivityTest {
     }
 
     private static PersonalAddressActivity addressPage(PaperInformationV2Activity paper) {
-        BasicInformationV2Activity details =
-            Robolectric.buildActivity(BasicInformationV2Activity.class, next(paper)).setup().get();
+        BasicInformationV2Activity details = open(paper, BasicInformationV2Activity.class);
         details.binding.etFirstName.setText("علي");
         details.binding.etSecondName.setText("حسن");
         details.binding.etThirdName.setText("كريم");
         details.binding.etMotherName.setText("فاطمة حسن علي");
         pick(details.binding.splGender, details.binding.splGender.items[0]);
         details.binding.registerButton.confirmButton.performClick();
-        PersonalAddressActivity address =
-            Robolectric.buildActivity(PersonalAddressActivity.class, next(details)).setup().get();
+        PersonalAddressActivity address = open(details, PersonalAddressActivity.class);
         pick(address.binding.citySpinner, address.binding.citySpinner.items[0]);
         pick(address.binding.provinceSpinner, address.binding.provinceSpinner.items[0]);
         return address;
@@ -187,14 +196,12 @@ public class CodeOfRegisterActivityTest {
         PaperInformationV2Activity paper = idPage(server, "7711001001");
         fillIdPage(paper, null);
         PersonalAddressActivity address = addressPage(paper);
-        address.binding.addressInput.setText("شارع ١٢ بيت ٤ الكرادة بغداد");
+        address.binding.addressInput.setText("شارع الكرادة داخل بغداد");
         address.binding.registerButtonBinding.confirmButton.performClick();
-        InformationPreviewActivity preview =
-            Robolectric.buildActivity(InformationPreviewActivity.class, next(address)).setup().get();
+        InformationPreviewActivity preview = open(address, InformationPreviewActivity.class);
         preview.termsOfServiceBinding.agreeCheckBox.setChecked(true);
         preview.registerButtonBinding.confirmButton.performClick();
-        RegisterSuccessActivity done =
-            Robolectric.buildActivity(RegisterSuccessActivity.class, next(preview)).setup().get();
+        RegisterSuccessActivity done = open(preview, RegisterSuccessActivity.class);
         Screens.waitUntil(() -> done.binding.loadingLayout.getVisibility() != android.view.View.VISIBLE);
         assertEquals(done.getString(R.string.your_initial_wallet_registration_request_has_been_processed_successfully),
             done.binding.messageText.getText().toString());
@@ -220,7 +227,7 @@ public class CodeOfRegisterActivityTest {
         PaperInformationV2Activity paper = idPage(Backend.get(), "7711001003");
         fillIdPage(paper, null);
         PersonalAddressActivity address = addressPage(paper);
-        address.binding.addressInput.setText("شارع ١٢");
+        address.binding.addressInput.setText("شارع بغداد");
         address.binding.registerButtonBinding.confirmButton.performClick();
         assertEquals(address.getString(R.string.full_address_support_length), ShadowToast.getTextOfLatestToast());
     }
