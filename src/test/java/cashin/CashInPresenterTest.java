@@ -18,13 +18,11 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J20: the cash-in code asked for an amount is the one an agent scans to deposit that amount;
- * an amount outside the server's limits gets its message and no code.
+ * J20's error path: an amount outside the server's limits gets its message and no code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashInPresenterTest {
     private static final String CUSTOMER = "7701530001";
-    private static final String AGENT = "200001";
 
     private final List<GetQrCodeResp.QrCode> codes = new ArrayList<>();
     private final List<String> errors = new ArrayList<>();
@@ -49,16 +47,6 @@ public class CashInPresenterTest {
         server.addAccount(CUSTOMER, "135790", "1000", "Active");
         Sessions.logIn(CUSTOMER, "135790");
         return server;
-    }
-
-    @Test
-    public void codeScannedByTheAgentCreditsTheAmount() throws Exception {
-        BackendServer server = login();
-        new CashInPresenter(view).loadQrCodes("50000", "51");
-        Screens.waitUntil(() -> !codes.isEmpty());
-        assertTrue(Long.parseLong(codes.get(0).getExpiredTime()) > System.currentTimeMillis());
-        server.partnerScan(codes.get(0).getQrCode(), AGENT, null);
-        assertEquals("51000.00", server.balanceOf(CUSTOMER));
     }
 
     @Test

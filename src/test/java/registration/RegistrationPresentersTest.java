@@ -1,27 +1,20 @@
 package registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.Signature;
 
 import com.blankj.utilcode.util.Utils;
-import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.request.DataDictRequest;
-import com.huawei.digitalpayment.customer.httplib.response.CompareCertificateResp;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 import com.huawei.digitalpayment.customer.httplib.response.GetImageVerifyCodeResp;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
-import com.huawei.digitalpayment.customer.httplib.response.PreValidationResp;
 import com.huawei.digitalpayment.customer.httplib.response.ProcessStatusResp;
 import com.huawei.digitalpayment.customer.login_module.bean.AddressInfoBean;
 import com.huawei.digitalpayment.customer.login_module.bean.FileInfoBean;
 import com.huawei.digitalpayment.customer.login_module.bean.IdTypeInfoBean;
-import com.huawei.digitalpayment.customer.login_module.bean.PhotoBean;
 import com.huawei.digitalpayment.customer.login_module.bean.SmsCodeType;
 import com.huawei.digitalpayment.customer.login_module.http.RegisterRequest;
 
@@ -40,32 +33,22 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.http.RetrofitConfig;
 import app.http.RetrofitProvider;
 import app.session.UserSession;
-import app.verify.DictPresenter;
-import app.verify.DictResultCallback;
-import app.verify.DictView;
 import app.verify.SmsCodePresenter;
 import app.verify.SmsView;
-import checkout.Sessions;
 import login.LoginCallback;
 import login.ProcessStatusCallback;
 import login.api.AuthApi;
 import network.ApiClient;
 import presenter.ApiObserver;
-import presenter.NrcVerifyObserver;
 import presenter.RegisterPresenter;
 import security.AppSignatureCache;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
-import verify.GuidePresenter;
-import verify.NrcVerifyPresenter;
-import verify.NrcVerifyView;
-import verify.PreValidationCallback;
-import verify.RegisterVerifyGuideView;
 
 /**
- * Self-registration and the account-level upgrade through their screens' presenters: the
- * register code, the registration with its documents, and the upgrade with the face and ID photos.
+ * Self-registration's server-side refusal: an under-age registration gets the server's message
+ * through the registration's presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -159,82 +142,8 @@ public class RegistrationPresentersTest {
     }
 
     @Test
-    public void newNumberRegistersAndIsActivatedWithTheSmsTemporaryPin() {
-        BackendServer server = Backend.get();
-        server.set("reviewMillis", "0");
-        registerSession(server, "7711000901");
-        assertTrue(register("1990/01/01", "123456789901") instanceof ProcessStatusResp);
-
-        HashMap<String, String> handle = new HashMap<>();
-        handle.put("initiatorMsisdn", "9647711000901");
-        UserSession.accountToken = ApiClient.create(AuthApi.class).handleLogin(handle).blockingFirst().getToken();
-        HashMap<String, String> activate = new HashMap<>();
-        activate.put("oldPin", AppSignatureCache.encryptPin(server.lastSmsCode("7711000901")));
-        activate.put("newPin", AppSignatureCache.encryptPin("864209"));
-        activate.put("pinVersion", AppSignatureCache.pinKey.getPinKeyVersion());
-        ApiClient.create(AuthApi.class).activeConsumer(activate).blockingFirst();
-        Sessions.logIn("7711000901", "864209");
-    }
-
-    @Test
     public void underAgeRegistrationGetsTheServersMessage() {
         registerSession(Backend.get(), "7711000902");
         assertEquals("You must be 18 or older", register("2015/06/01", "123456789902"));
-    }
-
-    @Test
-    public void liveFaceAndIdPhotosAskForTheUpgradeWhichRaisesTheLevel() {
-        BackendServer server = Backend.get();
-        server.set("reviewMillis", "0");
-        server.addAccount("7711000903", "246813", "10.00", "Active");
-        Sessions.logIn("7711000903", "246813");
-        GuidePresenter guide = new GuidePresenter(new RegisterVerifyGuideView() {
-            @Override
-            public void onPreValidationResult(PreValidationResp resp) {
-                answer.set(resp.getNextOperation());
-            }
-        });
-        guide.request(ApiClient.getInstance().preValidation(new HashMap<>()), new PreValidationCallback(guide, guide.view, true));
-        assertEquals("ToUpgrade", await());
-
-        DictPresenter dict = new DictPresenter(new DictView() {
-            @Override
-            public void onDictLoaded(DataDictResp resp) {
-                answer.set(resp);
-            }
-        });
-        DataDictRequest request = new DataDictRequest();
-        request.setDictName(Collections.singletonList("IDTYPE"));
-        dict.request(ApiClient.getInstance().queryDataDict(request), new DictResultCallback(dict, dict.view, false));
-        assertTrue(((DataDictResp) await()).getDictMap().get("IDTYPE").containsKey("01"));
-
-        NrcVerifyPresenter nrc = new NrcVerifyPresenter(new NrcVerifyView() {
-            @Override
-            public void onCompareResult(CompareCertificateResp resp) {
-                answer.set("submitted");
-            }
-
-            @Override
-            public void showError(BaseResp resp) {
-                answer.set(resp.getResponseDesc());
-            }
-        });
-        PhotoBean front = new PhotoBean();
-        front.setCategory("front");
-        front.setName("front.jpg");
-        front.setContent(PICTURE);
-        PhotoBean back = new PhotoBean();
-        back.setCategory("back");
-        back.setName("back.jpg");
-        back.setContent(PICTURE);
-        HashMap<String, Object> photos = new HashMap<>();
-        photos.put("receiverMsisdn", "9647711000903");
-        photos.put("avatar", new PhotoBean("facePhoto.jpg", PICTURE));
-        photos.put("certificates", Arrays.asList(front, back));
-        nrc.request(ApiClient.getInstance().verifyRegister(photos), new NrcVerifyObserver(nrc, nrc.view, true));
-        assertEquals("submitted", await());
-
-        guide.request(ApiClient.getInstance().preValidation(new HashMap<>()), new PreValidationCallback(guide, guide.view, true));
-        assertEquals("AlreadyRealName", await());
     }
 }

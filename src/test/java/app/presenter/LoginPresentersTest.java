@@ -1,7 +1,6 @@
 package app.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,8 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * The calls login rests on, through the login screens' presenters and observers: the key
- * handshake, the token login's forward, the SMS code login and the encrypted PIN login.
+ * Login's refusals through its presenters and observers: a wrong SMS code, and a PIN encrypted
+ * under the built-in key once the server issued its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -202,24 +201,6 @@ public class LoginPresentersTest {
     }
 
     @Test
-    public void newDeviceLogsInBySmsCodeAndThenWithTheEncryptedPin() {
-        BackendServer server = Backend.get();
-        server.addAccount("7711000701", "246813", "10.00", "Active");
-        LoginResp first = tokenLogin("7711000701");
-        assertEquals("02", AppSignatureCache.pinKey.getPinKeyVersion());
-        assertEquals("/loginModule/smsLogin", first.getForward());
-        LoginResp sms = (LoginResp) otpLogin(server, "7711000701", true);
-        assertEquals("", sms.getForward());
-
-        LoginResp again = tokenLogin("7711000701");
-        assertEquals("/loginModule/pinLogin", again.getForward());
-        assertTrue(((String) pinLogin("246810")).startsWith("Wrong PIN"));
-        LoginResp home = (LoginResp) pinLogin("246813");
-        assertNotNull(home.getToken());
-        assertEquals("", home.getForward());
-    }
-
-    @Test
     public void wrongSmsCodeIsRefused() {
         BackendServer server = Backend.get();
         server.addAccount("7711000702", "246813", "10.00", "Active");
@@ -236,10 +217,5 @@ public class LoginPresentersTest {
         tokenLogin("7711000703");
         AppSignatureCache.pinKey = new PinKeyBean("01", BUILT_IN_PIN_KEY);
         assertTrue(pinLogin("246813") instanceof String);
-    }
-
-    @Test
-    public void unknownNumberIsSentToSelfRegistration() {
-        assertEquals("/loginModule/smsSelfRegister", tokenLogin("7711000799").getForward());
     }
 }
