@@ -29,11 +29,6 @@ public final class ItemCommonSuccessBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemCommonSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ItemCommonSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_common_success, parent, false);

@@ -2,12 +2,10 @@ package com.huawei.module_cash.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -121,83 +119,6 @@ public final class ActivityCashCategoryBinding implements ViewBinding {
     }
     // getResourceName returns the full package:type/entry name, which makes the missing view easy
     // to find in the layout.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @NonNull
-  public static ActivityCashCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-    boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_cash_category, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityCashCategoryBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.agent_icon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
-      if (agentIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.agent_name;
-      TextView agentName = ViewBindings.findChildViewById(rootView, id);
-      if (agentName == null) {
-        break missingId;
-      }
-
-      id = R.id.agent_root;
-      CardView agentRoot = ViewBindings.findChildViewById(rootView, id);
-      if (agentRoot == null) {
-        break missingId;
-      }
-
-      id = R.id.atm_icon;
-      ImageView atmIcon = ViewBindings.findChildViewById(rootView, id);
-      if (atmIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.atm_name;
-      TextView atmName = ViewBindings.findChildViewById(rootView, id);
-      if (atmName == null) {
-        break missingId;
-      }
-
-      id = R.id.atm_root;
-      CardView atmRoot = ViewBindings.findChildViewById(rootView, id);
-      if (atmRoot == null) {
-        break missingId;
-      }
-
-      id = R.id.bank_icon;
-      ImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
-      if (bankIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.bank_name;
-      TextView bankName = ViewBindings.findChildViewById(rootView, id);
-      if (bankName == null) {
-        break missingId;
-      }
-
-      id = R.id.bank_root;
-      CardView bankRoot = ViewBindings.findChildViewById(rootView, id);
-      if (bankRoot == null) {
-        break missingId;
-      }
-
-      return new ActivityCashCategoryBinding((ConstraintLayout) rootView, agentIcon, agentName, agentRoot,
-          atmIcon, atmName, atmRoot, bankIcon, bankName, bankRoot);
-    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

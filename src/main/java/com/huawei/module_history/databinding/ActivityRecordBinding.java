@@ -1,8 +1,6 @@
 package com.huawei.module_history.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import com.huawei.module_history.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -91,118 +86,5 @@ public final class ActivityRecordBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-    boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_record, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityRecordBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.ll_top;
-      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
-      if (filterLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_back;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
-        break missingId;
-      }
-
-      id = R.id.img_filter;
-      ImageView backImage2 = ViewBindings.findChildViewById(rootView, id);
-      if (backImage2 == null) {
-        break missingId;
-      }
-
-      id = R.id.img_status;
-      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
-      if (emptyImage == null) {
-        break missingId;
-      }
-
-      id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
-      if (line == null) {
-        break missingId;
-      }
-
-      id = R.id.rl_top;
-      RelativeLayout headPanel = ViewBindings.findChildViewById(rootView, id);
-      if (headPanel == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_record;
-      RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
-      if (recordList == null) {
-        break missingId;
-      }
-
-      id = R.id.srl_refresh;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.cl_content;
-      ConstraintLayout viewTop = ViewBindings.findChildViewById(rootView, id);
-      if (viewTop == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_sub_title;
-      TextView titleText2 = ViewBindings.findChildViewById(rootView, id);
-      if (titleText2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_time;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_amount;
-      TextView totalText = ViewBindings.findChildViewById(rootView, id);
-      if (totalText == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_ok;
-      Button exportButton = ViewBindings.findChildViewById(rootView, id);
-      if (exportButton == null) {
-        break missingId;
-      }
-
-      return new ActivityRecordBinding((ConstraintLayout) rootView, filterLayout, backImage, backImage2,
-          emptyImage, line, headPanel, recordList, refreshLayout, viewTop, titleText2, titleText, dateText,
-          totalText, exportButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

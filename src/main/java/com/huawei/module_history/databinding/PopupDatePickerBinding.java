@@ -1,19 +1,14 @@
 package com.huawei.module_history.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import com.huawei.module_history.R;
 
 /**
  * Holds the date picker popup's views. Its root is a LinearLayout, not a ConstraintLayout.
@@ -61,87 +56,5 @@ public final class PopupDatePickerBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static PopupDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static PopupDatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-    boolean attachToParent) {
-    View root = inflater.inflate(R.layout.popup_date_picker, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static PopupDatePickerBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.tv_from;
-      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText == null) {
-        break missingId;
-      }
-
-      id = R.id.cl_date_picker;
-      ConstraintLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
-      if (dateLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_desc;
-      TextView descText = ViewBindings.findChildViewById(rootView, id);
-      if (descText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_end;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_prompt;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_close;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
-        break missingId;
-      }
-
-      id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
-      if (line == null) {
-        break missingId;
-      }
-
-      id = R.id.ll_container;
-      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (buttonLayout == null) {
-        break missingId;
-      }
-
-      return new PopupDatePickerBinding((LinearLayout) rootView, cancelText, dateLayout, descText,
-          confirmText, hintText, titleText, closeImage, line, buttonLayout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

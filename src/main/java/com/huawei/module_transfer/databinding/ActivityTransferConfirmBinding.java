@@ -2,13 +2,11 @@ package com.huawei.module_transfer.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -144,90 +142,6 @@ public final class ActivityTransferConfirmBinding implements ViewBinding {
         // Turns the numeric id into a name of the form package:id/btn_confirm for the message.
         String missingId = rootView.getResources().getResourceName(id);
         // inflate never returns null; a missing view always ends in this exception.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    @NonNull
-    public static ActivityTransferConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_transfer_confirm, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ActivityTransferConfirmBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
-        // This is done to optimize the compiled bytecode for size and performance.
-        int id;
-        missingId: {
-            id = R.id.btn_confirm;
-            LoadingButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-            if (confirmButton == null) {
-                break missingId;
-            }
-
-            id = R.id.card_view;
-            CardView cardView = ViewBindings.findChildViewById(rootView, id);
-            if (cardView == null) {
-                break missingId;
-            }
-
-            id = R.id.et_add_notes;
-            EditText addNotesEditText = ViewBindings.findChildViewById(rootView, id);
-            if (addNotesEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.et_amount;
-            MoneyEditText amountEditText = ViewBindings.findChildViewById(rootView, id);
-            if (amountEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
-            if (line == null) {
-                break missingId;
-            }
-
-            id = R.id.ll_info;
-            LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
-            if (llInfo == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_amount;
-            TextView amountText = ViewBindings.findChildViewById(rootView, id);
-            if (amountText == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_msisdn;
-            TextView msisdnText = ViewBindings.findChildViewById(rootView, id);
-            if (msisdnText == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_org_name;
-            TextView orgNameText = ViewBindings.findChildViewById(rootView, id);
-            if (orgNameText == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_transfer_to;
-            TextView transferToText = ViewBindings.findChildViewById(rootView, id);
-            if (transferToText == null) {
-                break missingId;
-            }
-
-            return new ActivityTransferConfirmBinding((LinearLayout) rootView, confirmButton, cardView,
-                    addNotesEditText, amountEditText, line, llInfo, amountText, msisdnText, orgNameText,
-                    transferToText);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,13 +1,10 @@
 package com.huawei.digitalpayment.topup.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,21 +37,6 @@ public final class ToolbarTopupCloseBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
-  }
-
-  @NonNull
-  public static ToolbarTopupCloseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ToolbarTopupCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-    boolean attachToParent) {
-    View root = inflater.inflate(R.layout.toolbar_topup_close, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

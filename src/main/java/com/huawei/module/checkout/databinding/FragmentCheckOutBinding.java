@@ -99,11 +99,6 @@ public final class FragmentCheckOutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentCheckOutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static FragmentCheckOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_check_out, parent, false);

@@ -1,18 +1,13 @@
 package com.huawei.digitalpayment.customer.baselib.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.viewlib.camera.ShutterButton;
 
 /**
@@ -55,57 +50,5 @@ public final class ActivityCameraBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_camera, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ActivityCameraBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
-        // This is done to optimize the compiled bytecode for size and performance.
-        int id;
-        missingId: {
-            id = R.id.image_capture_button;
-            ShutterButton shutterButton = ViewBindings.findChildViewById(rootView, id);
-            if (shutterButton == null) {
-                break missingId;
-            }
-
-            id = R.id.iv_back;
-            ImageView galleryButton = ViewBindings.findChildViewById(rootView, id);
-            if (galleryButton == null) {
-                break missingId;
-            }
-
-            id = R.id.iv_switch_front;
-            ImageView switchCameraButton = ViewBindings.findChildViewById(rootView, id);
-            if (switchCameraButton == null) {
-                break missingId;
-            }
-
-            id = R.id.viewFinder;
-            PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
-            if (previewView == null) {
-                break missingId;
-            }
-
-            return new ActivityCameraBinding((ConstraintLayout) rootView, shutterButton, galleryButton,
-                    switchCameraButton, previewView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,15 +1,11 @@
 package com.huawei.digitalpayment.customer.baselib.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.digitalpayment.customer.baselib.R;
 
 /**
  * Holds no view references and offers no bind or inflate factory.
@@ -26,28 +22,5 @@ public final class LayoutLoadingButtonBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static LayoutLoadingButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LayoutLoadingButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_loading_button, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static LayoutLoadingButtonBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new LayoutLoadingButtonBinding((LinearLayout) rootView);
     }
 }

@@ -2,10 +2,8 @@ package com.huawei.digitalpayment.customer.baselib.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -35,23 +33,5 @@ public final class LayoutTransparentBinding implements ViewBinding {
         Objects.requireNonNull(root, "rootView");
         // Throws ClassCastException if the layout's root is not a ConstraintLayout.
         return new LayoutTransparentBinding((ConstraintLayout)root);
-    }
-
-    @NonNull
-    public static LayoutTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_transparent, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static LayoutTransparentBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new LayoutTransparentBinding((ConstraintLayout) rootView);
     }
 }

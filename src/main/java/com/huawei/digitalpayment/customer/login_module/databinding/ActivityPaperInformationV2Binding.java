@@ -1,19 +1,14 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.huawei.digitalpayment.customer.baselib.databinding.LayoutIdTypeBinding;
-import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.TimeInputView;
 
 /**
@@ -83,102 +78,5 @@ public final class ActivityPaperInformationV2Binding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityPaperInformationV2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityPaperInformationV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_paper_information_v2, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ActivityPaperInformationV2Binding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
-        // This is done to optimize the compiled bytecode for size and performance.
-        int id;
-        missingId: {
-            id = R.id.iv_birthday_pick;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
-                break missingId;
-            }
-
-            id = R.id.ll_expire_date;
-            View datePickBinding = ViewBindings.findChildViewById(rootView, id);
-            if (datePickBinding == null) {
-                break missingId;
-            }
-            LayoutDatePickBinding binding_datePickBinding = LayoutDatePickBinding.bind(datePickBinding);
-
-            id = R.id.ll_face_photo;
-            View facePhotoBinding = ViewBindings.findChildViewById(rootView, id);
-            if (facePhotoBinding == null) {
-                break missingId;
-            }
-            LayoutFacePhotoBinding binding_facePhotoBinding = LayoutFacePhotoBinding.bind(facePhotoBinding);
-
-            id = R.id.ll_id_type;
-            View idTypeBinding = ViewBindings.findChildViewById(rootView, id);
-            if (idTypeBinding == null) {
-                break missingId;
-            }
-            LayoutIdTypeBinding binding_idTypeBinding = LayoutIdTypeBinding.bind(idTypeBinding);
-
-            id = R.id.ll_information_card;
-            View informationCardBinding = ViewBindings.findChildViewById(rootView, id);
-            if (informationCardBinding == null) {
-                break missingId;
-            }
-            LayoutInformationCardBinding binding_informationCardBinding = LayoutInformationCardBinding.bind(informationCardBinding);
-
-            id = R.id.ll_passport;
-            View passportBinding = ViewBindings.findChildViewById(rootView, id);
-            if (passportBinding == null) {
-                break missingId;
-            }
-            LayoutPassportBinding binding_passportBinding = LayoutPassportBinding.bind(passportBinding);
-
-            id = R.id.ll_register_button;
-            View registerButtonBinding = ViewBindings.findChildViewById(rootView, id);
-            if (registerButtonBinding == null) {
-                break missingId;
-            }
-            LayoutRegisterButtonBinding binding_registerButtonBinding = LayoutRegisterButtonBinding.bind(registerButtonBinding);
-
-            id = R.id.ll_signature;
-            View signatureBinding = ViewBindings.findChildViewById(rootView, id);
-            if (signatureBinding == null) {
-                break missingId;
-            }
-            LayoutSignatureBinding binding_signatureBinding = LayoutSignatureBinding.bind(signatureBinding);
-
-            id = R.id.tv_birthday;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_birthday_pick;
-            TimeInputView timeInput = ViewBindings.findChildViewById(rootView, id);
-            if (timeInput == null) {
-                break missingId;
-            }
-
-            return new ActivityPaperInformationV2Binding((LinearLayout) rootView, imageView,
-                    binding_datePickBinding, binding_facePhotoBinding, binding_idTypeBinding,
-                    binding_informationCardBinding, binding_passportBinding, binding_registerButtonBinding,
-                    binding_signatureBinding, titleText, timeInput);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,11 +2,9 @@ package com.huawei.digitalpayment.customer.login_module.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -39,25 +37,5 @@ public final class ActivityPinLoginBinding implements ViewBinding {
         FrameLayout frameLayout = (FrameLayout) rootView;
 
         return new ActivityPinLoginBinding(frameLayout, frameLayout);
-    }
-
-    @NonNull
-    public static ActivityPinLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_pin_login, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ActivityPinLoginBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        FrameLayout frameLayout = (FrameLayout) rootView;
-
-        return new ActivityPinLoginBinding((FrameLayout) rootView, frameLayout);
     }
 }

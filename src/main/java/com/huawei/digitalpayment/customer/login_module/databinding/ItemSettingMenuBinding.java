@@ -1,15 +1,11 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.digitalpayment.customer.login_module.R;
 
 public final class ItemSettingMenuBinding implements ViewBinding {
     public ItemSettingMenuBinding(@NonNull ConstraintLayout rootView) {
@@ -26,28 +22,5 @@ public final class ItemSettingMenuBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static ItemSettingMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemSettingMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_setting_menu, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ItemSettingMenuBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ItemSettingMenuBinding((ConstraintLayout) rootView);
     }
 }

@@ -1,18 +1,13 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
  * Holds two images and two texts under a LinearLayout root. It has no bind method, so instances
@@ -57,63 +52,5 @@ public final class LayoutFacePhotoBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static LayoutFacePhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LayoutFacePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_face_photo, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static LayoutFacePhotoBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
-        // This is done to optimize the compiled bytecode for size and performance.
-        int id;
-        missingId: {
-            id = R.id.iv_face_photo;
-            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
-                break missingId;
-            }
-
-            id = R.id.iv_face_photo_camera;
-            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondImage == null) {
-                break missingId;
-            }
-
-            id = R.id.ll_face_photo_camera;
-            LinearLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
-            if (faceLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_face_photo;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_face_photo_camera;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
-                break missingId;
-            }
-
-            return new LayoutFacePhotoBinding((LinearLayout) rootView, firstImage, secondImage, faceLayout,
-                    firstText, secondText);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
