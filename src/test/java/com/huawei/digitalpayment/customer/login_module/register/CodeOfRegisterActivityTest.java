@@ -20,7 +20,7 @@ import android.widget.DatePicker;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.ActiveUserV2Activity;
-import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
 import com.huawei.digitalpayment.customer.viewlib.signature.SignatureActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.SpinnerLayout;
@@ -49,15 +49,6 @@ import testing.Screens;
 /** Register a new number: code, ID page, personal details, address, preview, then the review. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeOfRegisterActivityTest {
-
-    /** Opens login, types the local number, ticks the terms and taps Next; returns the next screen. */
-    private static Intent login(String number) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.contentBinding.passwordInput.setText(number);
-        login.binding.contentBinding.rememberCheckBox.setChecked(true);
-        login.binding.contentBinding.loginButton.performClick();
-        return next(login);
-    }
 
     /** The screen the activity opened last; older starts (camera, crop, signature) are dropped with it. */
     private static Intent next(Activity activity) {
@@ -96,7 +87,7 @@ public class CodeOfRegisterActivityTest {
 
     /** From login to the ID page of a new Iraqi customer. */
     private static PaperInformationV2Activity idPage(BackendServer server, String number) {
-        Intent code = login(number);
+        Intent code = LoginActivityTest.login(number);
         assertEquals(CodeOfRegisterActivity.class.getName(), code.getComponent().getClassName());
         CodeOfRegisterActivity register = Robolectric.buildActivity(CodeOfRegisterActivity.class, code).setup().get();
         register.binding.codeEditText.setText(server.lastSmsCode(number));
@@ -205,7 +196,7 @@ public class CodeOfRegisterActivityTest {
         Screens.waitUntil(() -> done.binding.loadingLayout.getVisibility() != android.view.View.VISIBLE);
         assertEquals(done.getString(R.string.your_initial_wallet_registration_request_has_been_processed_successfully),
             done.binding.messageText.getText().toString());
-        Intent sms = login("7711001001");
+        Intent sms = LoginActivityTest.login("7711001001");
         assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
         SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
         Screens.waitUntil(() -> server.lastSms("7711001001").contains("login code"));
