@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
@@ -16,8 +17,6 @@ public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
         {"com.blankj.utilcode.util.Utils", "sApp"},
         {"testing.ShadowDeviceUtils", "deviceRoot"},
         {"app.support.AppPreferences", "instance"},
-        {"app.session.UserSession", "currentCustomer"},
-        {"app.session.UserSession", "accountToken"},
         {"util.DensityUtils", "lastClickTime"},
     };
 
@@ -45,6 +44,29 @@ public class ProcessResetPlugin implements TestEnvironmentLifecyclePlugin {
             ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException notThere) {
             // not loaded yet
+        }
+        restart();
+    }
+
+    /**
+     * What a new start of the app loses and its files keep, the session and config in memory: called inside
+     * a test, it is leaving the app and starting it again on the same device.
+     */
+    public static void restart() {
+        try {
+            Class<?> session = Class.forName("app.session.UserSession");
+            session.getField("currentCustomer").set(null, null);
+            session.getField("accountToken").set(null, null);
+            Object config = Class.forName("com.huawei.digitalpayment.customer.bean.config.BasicConfig")
+                .getMethod("getInstance").invoke(null);
+            for (Field field : config.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(config, null);
+                }
+            }
+        } catch (ReflectiveOperationException notThere) {
+            // not built yet
         }
     }
 }

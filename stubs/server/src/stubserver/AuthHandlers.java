@@ -352,7 +352,7 @@ final class AuthHandlers {
         } else if ("Locked".equals(a.status)) {
             forward = "/loginModule/resetPinWarning?isResetPin4Login=true";
         } else if ("Inactive".equals(a.status)) {
-            forward = "/loginModule/smsLogin";
+            forward = "/loginModule/smsLogin?weatherSupportPinLogin=false";
         } else {
             pinLogin = "true";
             forward = a.devices.contains(device) ? "/loginModule/pinLogin" : "/loginModule/smsLogin";
@@ -441,7 +441,7 @@ final class AuthHandlers {
     }
 
     static Map<String, Object> customer(Store.Account a) {
-        return m("msisdn", Store.intl(a.msisdn), "nickName", a.nickName, "avatar", a.avatar,
+        return m("msisdn", Store.intl(a.msisdn), "nickName", a.nickName == null ? Store.nameOf(a) : a.nickName, "avatar", a.avatar,
                 "firstName", a.profile.get("firstName"), "lastName", a.profile.get("lastName"), "language", a.language,
                 "kycLevel", String.valueOf(a.kycLevel), "status", a.status);
     }

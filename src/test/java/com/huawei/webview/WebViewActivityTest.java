@@ -9,9 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
-import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
@@ -26,9 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.math.BigDecimal;
 
-import app.session.UserSession;
 import checkout.Routes;
-import checkout.Sessions;
 import scheme.SchemeRouter;
 import stubserver.BackendServer;
 import testing.Backend;
@@ -42,16 +38,11 @@ import testing.Screens;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private static final String MSISDN = "7714000001";
-    private static final String PIN = "135790";
+    private static final String PIN = IraqMainActivityTest.PIN;
 
-    /** Home after a PIN login: it loads the basic config, the JS whitelist with it. */
-    private static IraqMainActivity home(BackendServer server) {
-        if (server.balanceOf(MSISDN) == null) {
-            server.addAccount(MSISDN, PIN, "50000", "Active");
-        }
-        UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"964" + MSISDN + "\"}", Customer.class));
-        Sessions.logIn(MSISDN, PIN);
-        IraqMainActivity home = Routes.open("/mainModule/main", IraqMainActivity.class);
+    /** Home after the app's own login: it loads the basic config, the JS whitelist with it. */
+    private static IraqMainActivity home() {
+        IraqMainActivity home = IraqMainActivityTest.openHome("964" + MSISDN, "50000");
         Screens.waitUntil(() -> BasicConfig.getInstance().getJsFunExec() != null);
         return home;
     }
@@ -72,7 +63,7 @@ public class WebViewActivityTest {
     @Test
     public void aWhitelistedCallReachesItsHandlerAndOneOutsideTheWhitelistIsRefused() {
         BackendServer server = Backend.get();
-        home(server);
+        home();
         String json = "{\"functionName\":\"getUserInfo\",\"functionCallBackName\":\"show\"}";
 
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
@@ -93,7 +84,7 @@ public class WebViewActivityTest {
         // The login screen loads the mini apps' configuration, as it does at each start.
         Routes.open("/loginModule/login", LoginActivity.class);
         Screens.waitUntil(() -> BasicConfig.getInstance().getMerchantAppIdConfig() != null);
-        IraqMainActivity home = home(server);
+        IraqMainActivity home = home();
 
         SchemeRouter.navigate(home, "appid://20001", null, null, null);
         Routes.next(WebDispatcherActivity.class);
@@ -108,7 +99,7 @@ public class WebViewActivityTest {
     @Test
     public void thePagesOrderIsPaidWithThePinSheetAndThePageHearsItWasPaid() throws Exception {
         BackendServer server = Backend.get();
-        home(server);
+        home();
         BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
         String prepayId = server.createMerchantOrder("100001", "2500");
 
@@ -126,7 +117,7 @@ public class WebViewActivityTest {
     @Test
     public void aMerchantOrderHandedToTheHomeIsPaidThroughTheDispatcher() throws Exception {
         BackendServer server = Backend.get();
-        home(server);
+        home();
         BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
         H5CheckoutRequest order = new H5CheckoutRequest();
         order.setMerchCode("100001");
@@ -142,7 +133,7 @@ public class WebViewActivityTest {
     @Test
     public void thePagesCheckoutIsPaidOnThePaymentPageLessTheChosenCoupon() throws Exception {
         BackendServer server = Backend.get();
-        home(server);
+        home();
         BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
         String prepayId = server.createMerchantOrder("100001", "20000");
         String coupon = server.addCoupon(MSISDN, "5000", "10000");

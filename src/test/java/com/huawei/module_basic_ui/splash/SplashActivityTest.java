@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
-import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
+import com.huawei.homemodule.main.iraq.IraqMainActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +19,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.session.UserSession;
 import app.support.AppPreferences;
 import testing.Backend;
+import testing.ProcessResetPlugin;
 import testing.Screens;
 import testing.ShadowDeviceUtils;
 
-/** The start: first run to the guide, a returning user to login, a stored session to home. */
+/** The start: first run to the guide, a returning user to login, a kept login to home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private String nextScreen() {
+    /** Starts the app from its launcher and returns the intent of the screen the start opens. */
+    public static Intent start() {
         Backend.get();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        if (splash.binding.btnJump.getVisibility() == View.VISIBLE) {
+            // the open-page ad that the login screen's config brought: skip it
+            splash.binding.btnJump.performClick();
+        }
         Screens.waitUntil(splash::isFinishing);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return next.getComponent().getClassName();
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private String nextScreen() {
+        return start().getComponent().getClassName();
     }
 
     @Test
@@ -66,10 +75,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void storedSessionOpensHome() {
-        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
-        UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"9647700000001\"}", Customer.class));
-        AppPreferences.getInstance().putString("account_token", "stored-token", true);
-        assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", nextScreen());
+    public void aLoginIsKeptSoTheNextStartOpensHomeWithTheCustomer() {
+        IraqMainActivityTest.openHome("9647713000011", "1000");
+        ProcessResetPlugin.restart();
+        IraqMainActivity home = IraqMainActivityTest.home(start());
+        assertEquals("User 0011", home.binding.drawerLayout.tvFullName.getText().toString());
+        assertEquals("9647713000011", home.binding.drawerLayout.dlPhoneNumber.getText().toString());
     }
 }

@@ -63,12 +63,12 @@ public class ProfileV2ActivityTest {
 
     @Test
     public void editedFieldsAndPhotosAreSavedThroughThePinAndReadBack() throws InterruptedException {
-        Backend.get().addAccount(MSISDN, "1357", "1000", "Active");
+        Backend.get().addAccount(MSISDN, IraqMainActivityTest.PIN, "1000", "Active");
         Backend.get().addId(MSISDN, "2", "IC7713000153");
         Backend.get().set("reviewMillis", "1000");
         IraqMainActivity home = IraqMainActivityTest.openHome(MSISDN, "1000");
         Intent verify = IraqMainActivityTest.openFromDrawer(home, "My Profile");
-        Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get().onPinSubmitted("1357");
+        Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get().onPinSubmitted(IraqMainActivityTest.PIN);
         ProfileV2Activity profile = next(home, ProfileV2Activity.class);
         Screens.waitUntil(() -> profile.adapter != null);
         assertTrue(Screens.texts(profile).contains("Street 12, House 4, Karrada"));
@@ -107,7 +107,7 @@ public class ProfileV2ActivityTest {
         shadowOf(profile).clickMenuItem(R.id.menu_save);
         VerifyPinActivity pin = Routes.next(VerifyPinActivity.class);
         assertTrue(pin.getIntent().getBooleanExtra("keep", false));
-        pin.onPinSubmitted("1357");
+        pin.onPinSubmitted(IraqMainActivityTest.PIN);
         ProfileStatusActivity status = next(profile, ProfileStatusActivity.class);
         String done = status.getString(com.huawei.module_profile.R$string.updated_data_successfully);
         long end = System.currentTimeMillis() + 15_000;

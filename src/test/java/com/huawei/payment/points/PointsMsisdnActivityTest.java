@@ -38,7 +38,7 @@ public class PointsMsisdnActivityTest {
         Intent verify = shadowOf(from).getNextStartedActivity();
         assertEquals(VerifyPinActivity.class.getName(), verify.getComponent().getClassName());
         VerifyPinActivity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get();
-        pinScreen.onPinSubmitted("1357");
+        pinScreen.onPinSubmitted(IraqMainActivityTest.PIN);
         Screens.waitUntil(pinScreen::isFinishing);
     }
 
@@ -53,7 +53,6 @@ public class PointsMsisdnActivityTest {
     public void pointsAfterThePinAndRedeemLowersThem() {
         IraqMainActivity home = IraqMainActivityTest.openHome(MSISDN, "1000");
         Backend.get().addPoints(MSISDN, 400);
-        AppPreferences.getInstance().putString("recent_login_phone_number", MSISDN, true);
         Intent open = IraqMainActivityTest.openFromDrawer(home, "Loyalty Points");
         PointsMsisdnActivity start = Robolectric.buildActivity(PointsMsisdnActivity.class, open).setup().get();
         CustomerMsisdnFragment msisdn = (CustomerMsisdnFragment) start.currentFragment;

@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
-import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.login_module.pin.VerifyPinActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
 import com.huawei.homemodule.main.view.AdDialog;
@@ -34,8 +33,6 @@ import java.util.List;
 
 import app.session.UserSession;
 import app.support.AppPreferences;
-import checkout.Sessions;
-import scheme.SchemeRouter;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -43,19 +40,22 @@ import testing.Screens;
 /** J13: home after login - server grid and drawer, balance behind the eye and the PIN, quick actions, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class IraqMainActivityTest {
+    /** The PIN of the accounts that openHome makes. */
+    public static final String PIN = "135790";
     private static final String MSISDN = "9647713000001";
 
+    /** Logs in as a new user would, from the login screen, and opens the home the login leads to. */
     public static IraqMainActivity openHome(String msisdn, String balance) {
         BackendServer server = Backend.get();
         if (server.balanceOf(msisdn) == null) {
-            server.addAccount(msisdn, "1357", balance, "Active");
+            server.addAccount(msisdn, PIN, balance, "Active");
         }
         AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
-        UserSession.setCurrentCustomer(new Gson().fromJson("{\"msisdn\":\"" + msisdn + "\",\"nickName\":\"Demo\"}", Customer.class));
-        Sessions.logIn(msisdn.substring(3), "1357");
-        // the start's own route once the session is stored (the host's /usr/bin/su trips the start's root gate)
-        SchemeRouter.navigate(null, "/mainModule/main", null, null, null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return home(LoginActivityTest.logIn(msisdn.substring(3), PIN));
+    }
+
+    /** Opens home from the intent that the start or a login gave, once its server menus are shown. */
+    public static IraqMainActivity home(Intent next) {
         IraqMainActivity home = Robolectric.buildActivity(IraqMainActivity.class, next).setup().get();
         Screens.waitUntil(() -> home.homeFunctions.size() > 0 && home.binding.drawerLayout.drawerContainer.getChildCount() > 0);
         return home;
@@ -102,7 +102,8 @@ public class IraqMainActivityTest {
         assertEquals("Transfer", grid.get(0));
         assertFalse(grid.contains("Summer Offer"));
         assertTrue(find(home.binding.drawerLayout.drawerContainer, "My Balance") != null);
-        assertEquals("Demo", home.binding.drawerLayout.tvFullName.getText().toString());
+        assertEquals("User 0001", home.binding.drawerLayout.tvFullName.getText().toString());
+        assertEquals(MSISDN, home.binding.drawerLayout.dlPhoneNumber.getText().toString());
 
         assertEquals("******", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
         Screens.waitUntil(() -> home.balanceDisplay != null);
@@ -110,7 +111,7 @@ public class IraqMainActivityTest {
         Intent verify = shadowOf(home).getNextStartedActivity();
         assertEquals(VerifyPinActivity.class.getName(), verify.getComponent().getClassName());
         VerifyPinActivity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verify).setup().get();
-        pinScreen.onPinSubmitted("1357");
+        pinScreen.onPinSubmitted(PIN);
         Screens.waitUntil(() -> home.balanceVisible);
         assertEquals("250,000.00", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
 
@@ -129,6 +130,11 @@ public class IraqMainActivityTest {
         Screens.waitUntil(() -> !UserSession.isLoggedIn());
         assertEquals("com.huawei.digitalpayment.customer.login_module.login.LoginActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the same device logs in again by PIN, and home shows the customer again
+        IraqMainActivity again = home(LoginActivityTest.logIn(MSISDN.substring(3), PIN));
+        assertEquals("User 0001", again.binding.drawerLayout.tvFullName.getText().toString());
+        assertEquals(MSISDN, again.binding.drawerLayout.dlPhoneNumber.getText().toString());
     }
 
     @Test

@@ -8,12 +8,15 @@ import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
+import app.support.AppPreferences;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * The basic config of this run, as the last getBasicConfig/requestBasicConfig and verifyConfig
- * answers gave it. Held in memory only.
+ * answers gave it. Held in memory; the mini-app config and the static pages are also stored, as the
+ * open-page config is, so the pages that read them work after a start that skips the login.
  */
 public class BasicConfig {
     private static final BasicConfig INSTANCE = new BasicConfig();
@@ -60,12 +63,24 @@ public class BasicConfig {
         this.needCaptcha = needCaptcha;
     }
 
+    private static void store(String key, Object value) {
+        AppPreferences.getInstance().putString(key, com.blankj.utilcode.util.GsonUtils.toJson(value), false);
+    }
+
+    private static <T> T stored(String key, Class<T> type) {
+        return com.blankj.utilcode.util.GsonUtils.fromJson(AppPreferences.getInstance().preferences.getString(key, ""), type);
+    }
+
     public MerchantAppIdBean getMerchantAppIdConfig() {
+        if (merchantAppIdConfig == null) {
+            merchantAppIdConfig = stored("merchantAppIdConfig", MerchantAppIdBean.class);
+        }
         return merchantAppIdConfig;
     }
 
     public void setMerchantAppIdConfig(MerchantAppIdBean merchantAppIdConfig) {
         this.merchantAppIdConfig = merchantAppIdConfig;
+        store("merchantAppIdConfig", merchantAppIdConfig);
     }
 
     public AmountConfigBean getCashInConfig() {
@@ -77,11 +92,15 @@ public class BasicConfig {
     }
 
     public BasicConfigResp.StaticPageUrl getStaticPageUrl() {
+        if (staticPageUrl == null) {
+            staticPageUrl = stored("staticPageUrl", BasicConfigResp.StaticPageUrl.class);
+        }
         return staticPageUrl;
     }
 
     public void setStaticPageUrl(BasicConfigResp.StaticPageUrl staticPageUrl) {
         this.staticPageUrl = staticPageUrl;
+        store("staticPageUrl", staticPageUrl);
     }
 
     public void setShareAppMSG(String shareAppMSG) {

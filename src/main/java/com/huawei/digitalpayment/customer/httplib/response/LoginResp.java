@@ -1,12 +1,13 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeFuncList;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 
 /**
- * A login answer: the session token and the route to go on to. The customer object is read from
- * the raw JSON by the session code.
+ * A login answer: the session token, the route to go on to and the customer. The session code reads
+ * the customer back from this answer's JSON.
  */
 public class LoginResp extends BaseResp {
     private String token;
@@ -14,6 +15,7 @@ public class LoginResp extends BaseResp {
     private String supportPinLogin;
     private MerchantAppIdBean merchantAppIdConfig;
     private HomeFuncList functionConfigOld;
+    private Customer customer;
 
     public String getToken() {
         return token;

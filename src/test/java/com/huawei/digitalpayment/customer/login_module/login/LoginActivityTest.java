@@ -1,7 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +48,26 @@ public class LoginActivityTest {
         return shadowOf(login).getNextStartedActivity();
     }
 
+    /**
+     * Logs in as the app asks: the SMS code on a new device, the PIN on a known one. Returns the intent of
+     * the screen the login opens.
+     */
+    public static Intent logIn(String number, String pin) {
+        Intent next = login(number);
+        if (SmsLoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, next).setup().get();
+            Screens.waitUntil(() -> Backend.get().lastSmsCode(number) != null
+                && smsLogin.binding.loginButton.getText().toString().matches("\\d+ s"));
+            smsLogin.binding.codeInput.setText(Backend.get().lastSmsCode(number));
+            smsLogin.binding.sendCodeButton.performClick();
+            return next(smsLogin);
+        }
+        assertEquals(PinLoginActivity.class.getName(), next.getComponent().getClassName());
+        PinLoginActivity pinLogin = Robolectric.buildActivity(PinLoginActivity.class, next).setup().get();
+        typePin(pinLogin.pinInputFragment.binding.keypadGrid, pin);
+        return next(pinLogin);
+    }
+
     public static Intent next(Activity activity) {
         Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -68,16 +87,12 @@ public class LoginActivityTest {
 
     @Test
     public void newDeviceLogsInBySmsCodeThenByPin() {
-        Intent sms = login(NUMBER);
-        assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
-        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
-        Screens.waitUntil(() -> server.lastSmsCode(NUMBER) != null
-            && smsLogin.binding.loginButton.getText().toString().matches("\\d+ s"));
-        smsLogin.binding.codeInput.setText(server.lastSmsCode(NUMBER));
-        smsLogin.binding.sendCodeButton.performClick();
-        Intent home = next(smsLogin);
+        Intent home = logIn(NUMBER, null);
+        assertTrue(server.lastSmsCode(NUMBER) != null);
         assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("964" + NUMBER, UserSession.getCurrentCustomer().getMsisdn());
+        assertTrue(UserSession.isLoggedIn());
 
         Intent pin = login(NUMBER);
         assertEquals(PinLoginActivity.class.getName(), pin.getComponent().getClassName());
@@ -90,7 +105,15 @@ public class LoginActivityTest {
         typePin(pinLogin.pinInputFragment.binding.keypadGrid, "246813");
         home = next(pinLogin);
         assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity", home.getComponent().getClassName());
-        assertNotEquals("", UserSession.getAccountToken());
+        assertTrue(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void inactiveAccountLogsInBySmsCodeWithoutThePinChoice() {
+        server.addAccount("7711000007", "802468", "0.00", "Inactive");
+        Intent sms = login("7711000007");
+        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
+        assertEquals(View.GONE, smsLogin.binding.menuItem.getVisibility());
     }
 
     @Test
@@ -156,11 +179,4 @@ public class LoginActivityTest {
         assertEquals(true, login.binding.contentBinding.loginButton.isEnabled());
     }
 
-    @Test
-    public void loginWithPinIsHiddenWhenTheServerSaysSo() {
-        Intent sms = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmsLoginActivity.class)
-            .putExtra("weatherSupportPinLogin", "false");
-        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
-        assertEquals(View.GONE, smsLogin.binding.menuItem.getVisibility());
-    }
 }
