@@ -39,20 +39,21 @@ public final class ActivityRegisterNrcVerifyBinding implements ViewBinding {
     public final Spinner typeSpinner;
 
     /**
-     * Among the ImageView arguments back comes before front, but among the RelativeLayout
-     * arguments front comes before back. A positional slip swaps the sides silently.
+     * The screen's backLayout tap takes the front side and shows it in backImage, so those two hold
+     * the front area (rl_front) and its picture (iv_front_pic); frontLayout and frontImage hold the
+     * back area and its picture.
      */
     public ActivityRegisterNrcVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull LoadingButton submitButton,
-        @NonNull ImageView btnChooseBackNrc, @NonNull ImageView backImage, @NonNull ImageView btnChooseFrontNrc,
-        @NonNull ImageView frontImage, @NonNull RelativeLayout backLayout,
-        @NonNull RelativeLayout frontLayout, @NonNull Spinner typeSpinner,
+        @NonNull ImageView btnChooseBackNrc, @NonNull ImageView ivBackPic, @NonNull ImageView btnChooseFrontNrc,
+        @NonNull ImageView ivFrontPic, @NonNull RelativeLayout rlBack,
+        @NonNull RelativeLayout rlFront, @NonNull Spinner typeSpinner,
         @NonNull TextView registerNrcInputTitle) {
         this.rootView = rootView;
         this.submitButton = submitButton;
-        this.backImage = backImage;
-        this.frontImage = frontImage;
-        this.backLayout = backLayout;
-        this.frontLayout = frontLayout;
+        this.backImage = ivFrontPic;
+        this.frontImage = ivBackPic;
+        this.backLayout = rlFront;
+        this.frontLayout = rlBack;
         this.typeSpinner = typeSpinner;
     }
 

@@ -14,6 +14,8 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -55,12 +57,17 @@ public class RegisterVerifyGuideActivityTest {
         return message;
     }
 
+    /** Taps one ID side's area and returns the photo source dialog it opens. */
+    private static PicSelectDialog tapSide(RegisterNrcVerifyActivity nrc, boolean front) {
+        nrc.findViewById(front ? R.id.rl_front : R.id.rl_back).performClick();
+        Screens.waitUntil(() -> nrc.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PicSelectDialog));
+        return (PicSelectDialog) nrc.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof PicSelectDialog).findFirst().get();
+    }
+
     /** Picks a photo for one ID side from the gallery and confirms it on the crop screen. */
     private static void pickSide(RegisterNrcVerifyActivity nrc, boolean front) throws Exception {
-        (front ? nrc.binding.frontLayout : nrc.binding.backLayout).performClick();
-        Screens.waitUntil(() -> nrc.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PicSelectDialog));
-        PicSelectDialog dialog = (PicSelectDialog) nrc.getSupportFragmentManager().getFragments().stream()
-            .filter(f -> f instanceof PicSelectDialog).findFirst().get();
+        PicSelectDialog dialog = tapSide(nrc, front);
         dialog.getView().findViewById(R.id.tv_choose_album).performClick();
         Intent pick = shadowOf(nrc).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("idSide", ".jpg");
@@ -76,12 +83,10 @@ public class RegisterVerifyGuideActivityTest {
         dialog.dismiss();
     }
 
-    @Test
-    public void liveFaceAndBothIdSidesRaiseTheAccountLevel() throws Exception {
-        BackendServer server = Backend.get();
-        server.set("reviewMillis", "0");
-        server.addAccount("7711000501", "246813", "10.00", "Active");
-        Sessions.logIn("7711000501", "246813");
+    /** Logs in, passes the guide and the liveness check, and returns the ID page ready for crops. */
+    private static RegisterNrcVerifyActivity openIdPage(String msisdn) throws Exception {
+        Backend.get().addAccount(msisdn, "246813", "10.00", "Active");
+        Sessions.logIn(msisdn, "246813");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // A gallery on the device: an activity that answers ACTION_PICK for images.
@@ -120,6 +125,13 @@ public class RegisterVerifyGuideActivityTest {
                 }
             });
         }
+        return nrc;
+    }
+
+    @Test
+    public void liveFaceAndBothIdSidesRaiseTheAccountLevel() throws Exception {
+        Backend.get().set("reviewMillis", "0");
+        RegisterNrcVerifyActivity nrc = openIdPage("7711000501");
         pickSide(nrc, true);
         pickSide(nrc, false);
         nrc.binding.submitButton.performClick();
@@ -127,7 +139,27 @@ public class RegisterVerifyGuideActivityTest {
         Screens.waitUntil(() -> !nrc.loadingDialog.isAdded());
 
         Robolectric.buildActivity(RegisterVerifyGuideActivity.class).setup();
-        assertEquals(guide.getString(R.string.level_2_tips), guideMessage());
+        assertEquals(nrc.getString(R.string.level_2_tips), guideMessage());
+    }
+
+    @Test
+    public void takePhotoHandsTheCameraTheSidesFile() throws Exception {
+        RegisterNrcVerifyActivity nrc = openIdPage("7711000503");
+        tapSide(nrc, false).getView().findViewById(R.id.tv_take_photo).performClick();
+        Intent capture = shadowOf(nrc).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals(nrc.captureUri, capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertEquals("nrcBack.jpg", nrc.captureUri.getLastPathSegment());
+    }
+
+    @Test
+    public void tappingTheFrontAreaFillsTheFrontPicture() throws Exception {
+        RegisterNrcVerifyActivity nrc = openIdPage("7711000504");
+        pickSide(nrc, true);
+        assertEquals("front", nrc.frontPhoto.getCategory());
+        assertEquals(null, nrc.backPhoto);
+        assertEquals(View.VISIBLE, nrc.findViewById(R.id.iv_front_pic).getVisibility());
+        assertEquals(View.INVISIBLE, nrc.findViewById(R.id.iv_back_pic).getVisibility());
     }
 
     @Test
