@@ -16,6 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -248,6 +250,22 @@ final class AuthHandlers {
         return out;
     }
 
+    /**
+     * Screens the app opens only from server config, as {name, icon, execute}: the data bundles
+     * (top-up's operators), a merchant payment, a web page of this server, a mini app and the
+     * nickname page with the customer's nickname.
+     */
+    static String[][] configOnly(BackendServer.Call c, Store.Account acct) {
+        String nick = acct == null || acct.nickName == null ? "" : URLEncoder.encode(acct.nickName, StandardCharsets.UTF_8);
+        return new String[][] {
+            {"Data Bundle", "data_bundle", "/topUpModule/topUp?title=Data%20Bundle"},
+            {"Pay Demo Shop", "merchant_pay", "/transferModule/buyGoodsAmount?shortCode=100001&publicName=Demo%20Shop"},
+            {"Terms and Conditions", "terms", c.base + "static/terms.html"},
+            {"Demo Shop Mini App", "mini_app", "appid://20001"},
+            {"My Nickname", "nickname", "/profileModule/profileEdit?nickName=" + nick.replace("+", "%20")},
+        };
+    }
+
     private static List<Map<String, Object>> settingsMenu(BackendServer.Call c, boolean loggedIn) {
         List<Map<String, Object>> groups = new ArrayList<>();
         String help = "/basicUiModule/helpAndFeedback?title=Help%20and%20Feedback";
@@ -264,6 +282,11 @@ final class AuthHandlers {
                     item(c, "Share the App", "share", "Share", "2", "/basicUiModule/shareApp?title=Share%20the%20App"),
                     item(c, "Help and Feedback", "help", "Help", "3", help),
                     item(c, "About", "about", "About", "4", about))));
+            List<Map<String, Object>> more = new ArrayList<>();
+            for (String[] i : configOnly(c, c.acct)) {
+                more.add(item(c, i[0], i[1], i[0], String.valueOf(more.size() + 1), i[2]));
+            }
+            groups.add(m("groupOrder", "3", "list", more));
         } else {
             groups.add(m("groupOrder", "1", "list", List.of(
                     item(c, "Language", "language", "Language", "1", "/basicUiModule/chooseLanguage?from=/loginModule/login"),
@@ -293,6 +316,9 @@ final class AuthHandlers {
             {"Loyalty Points", "points", "/loyaltyPointsModule/loyaltyPointsInfo"},
             {"Upgrade Account", "upgrade", "/loginModule/userLevelUpdate"},
         };
+        List<String[]> all = new ArrayList<>(List.of(items));
+        all.addAll(all.size() - 1, List.of(configOnly(c, acct)));
+        items = all.toArray(new String[0][]);
         List<Map<String, Object>> page = new ArrayList<>();
         for (int i = 0; i < items.length; i++) {
             if (acct != null && acct.kycLevel >= 2 && "upgrade".equals(items[i][1])) {
@@ -535,6 +561,15 @@ final class AuthHandlers {
             id.front = st.putDoc(a.msisdn, pics.get(side[0]), false);
             id.back = st.putDoc(a.msisdn, pics.get(side[1]), false);
             a.ids.add(id);
+        }
+        if (pics.get("infoCardFrontPic") != null) {
+            // the information card has no number of its own at registration, only its two pictures
+            Store.IdRec card = new Store.IdRec();
+            card.idType = "2";
+            card.idNo = "";
+            card.front = st.putDoc(a.msisdn, pics.get("infoCardFrontPic"), false);
+            card.back = st.putDoc(a.msisdn, pics.get("infoCardBackPic"), false);
+            a.ids.add(card);
         }
         for (String k : new String[] {"firstName", "secondName", "middleName", "lastName", "surname", "givenNames",
             "fullMotherName", "gender", "email"}) {

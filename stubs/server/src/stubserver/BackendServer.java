@@ -210,8 +210,8 @@ public final class BackendServer {
             a.profile.put("birthday", "19900101");
             a.profile.put("gender", "M");
             a.profile.put("nationality", "IRQ");
-            a.profile.put("province", "Baghdad");
-            a.profile.put("city", "Karrada");
+            a.profile.put("province", "BGD");
+            a.profile.put("city", "BGD02");
             a.profile.put("fullAddress", "Street 12, House 4, Karrada");
             Store.IdRec id = new Store.IdRec();
             id.idType = "01";

@@ -112,6 +112,13 @@ final class PayHandlers {
             : new String[][] {{"banner_transfer", "/transferModule/transfer"},
                 {"banner_top_up", "/topUpModule/topUp?title=Top%20Up"},
                 {"banner_points", "/loyaltyPointsModule/loyaltyPointsInfo"}};
+        if (!bulletins) {
+            List<String[]> all = new ArrayList<>(List.of(items));
+            for (String[] i : AuthHandlers.configOnly(c, c.acct)) {
+                all.add(new String[] {"banner_" + i[1], i[2]});
+            }
+            items = all.toArray(new String[0][]);
+        }
         for (int i = 0; i < items.length; i++) {
             if (items[i][0] != null) {
                 configs.add(m(bulletins ? "bulletin" : "imgUrl", bulletins ? items[i][0] : AuthHandlers.img(c, items[i][0]),
@@ -752,7 +759,7 @@ final class PayHandlers {
         c.acct.balance = c.acct.balance.add(t.amount);
         st.trades.add(t);
         st.notify(c.acct, "1", "Points redeemed", pts + " points became " + fmt(t.amount) + " " + CURRENCY,
-                "/historyModule/historyDetails?orderId=" + t.orderId);
+                "native://app/historyModule/historyDetails?orderId=" + t.orderId);
         return transferResp(st, t, c.acct);
     }
 }

@@ -488,7 +488,7 @@ final class Store {
     }
 
     private void card(Account a, Trade t, String title, String content, String party) {
-        Map<String, Object> n = notify(a, "1", title, content, "/historyModule/historyDetails?orderId=" + t.orderId);
+        Map<String, Object> n = notify(a, "1", title, content, "native://app/historyModule/historyDetails?orderId=" + t.orderId);
         n.put("itemType", 200);
         n.put("cardTitle", title);
         n.put("cardContent", content);
