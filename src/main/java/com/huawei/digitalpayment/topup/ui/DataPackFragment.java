@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.digitalpayment.customer.baselib.base.BaseFragment;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.adapter.DataPackageGroupAdapter;
@@ -68,6 +69,11 @@ public class DataPackFragment extends BaseFragment implements MvpView {
         // Each call builds a new dialog and replaces the reference.
         loadingDialog = new PayLoadingDialog();
         loadingDialog.show(getChildFragmentManager(), "dataPack");
+    }
+
+    @Override
+    public void showError(BaseResp resp) {
+        handleResponse(resp);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class TopUpActivityTest {
         assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CheckOutFragment));
     }
 
-    @Test
-    public void bundleOfTheNumbersOperatorIsPaid() {
+    /** Picks the number's operator, then its first bundle, and pays it from the confirm panel with the PIN. */
+    private SingleOperatorActivity payBundle(String pin) {
         int operatorA = 0;
         while (!"Operator A".equals(screen.operators.get(operatorA).getOperatorName())) {
             operatorA++;
@@ -108,8 +108,22 @@ public class TopUpActivityTest {
                 && packs.getChildFragmentManager().findFragmentByTag("TopUpConfirmDialog").getView() != null);
         TopUpConfirmDialog confirm = (TopUpConfirmDialog) packs.getChildFragmentManager().findFragmentByTag("TopUpConfirmDialog");
         confirm.getView().findViewById(R.id.btn_top_up_pay).performClick();
-        Routes.pay(bundles, "135790");
+        Routes.pay(bundles, pin);
+        return bundles;
+    }
+
+    @Test
+    public void bundleOfTheNumbersOperatorIsPaid() {
+        payBundle("135790");
         Routes.next(CommonSuccessActivity.class);
         assertEquals("99000.00", server.balanceOf(CUSTOMER));
+    }
+
+    @Test
+    public void bundlePaidWithAWrongPinShowsTheServersMessage() {
+        payBundle("111111");
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Wrong PIN, 4 attempt(s) left", ShadowToast.getTextOfLatestToast());
+        assertEquals("100000.00", server.balanceOf(CUSTOMER));
     }
 }
