@@ -129,8 +129,10 @@ public final class b_2 implements
                     // before any request is built.
                     Objects.requireNonNull(confirmPresenter);
                     TransferRequest request = new TransferRequest(transactionId, AppSignatureCache.encryptPin(key));
-                    confirmPresenter.request(ApiClient.getInstance().payH5Order(request),
-                            new H5PayOrderObserver(confirmPresenter, (MvpView) confirmPresenter.view, true, "h5PayOrder", activity));
+                    H5PayOrderObserver observer = new H5PayOrderObserver(confirmPresenter,
+                            (MvpView) confirmPresenter.view, true, "h5PayOrder", activity);
+                    observer.prepayId = transactionId;
+                    confirmPresenter.request(ApiClient.getInstance().payH5Order(request), observer);
                 } else if (CheckoutPresenter.class.getSimpleName().equals(confirmArgs.actionType)) {
                     Objects.requireNonNull(confirmPresenter);
                     TransferRequest v = new TransferRequest(transactionId, AppSignatureCache.encryptPin(key));

@@ -16,12 +16,15 @@ import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
+import com.huawei.module.checkout.CheckOutFragment;
 import com.huawei.module.checkout.confirm.PaymentConfirmActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.math.BigDecimal;
@@ -166,8 +169,34 @@ public class WebViewActivityTest {
         Screens.waitUntil(() -> "15,000.00".equals(payment.binding.totalText.getText().toString()));
 
         payment.binding.submitButton.performClick();
-        Routes.pay(payment, PIN);
-        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback('\"0\""));
+        CheckOutFragment pinSheet = Routes.pay(payment, PIN);
+        Routes.next(CommonSuccessActivity.class);
+        assertTrue(payment.isFinishing());
+        assertTrue(pinSheet.isRemoving() || !pinSheet.isAdded());
         assertEquals(before.subtract(new BigDecimal("15000")), new BigDecimal(server.balanceOf(MSISDN)));
+        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
+        assertEquals("javascript:startPayCallback('\"0\" , \"" + prepayId + "\"');",
+                shadowOf(page.webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aPaymentRefusedOnThePaymentPageShowsTheServersMessageAndThePageHearsItFailed() throws Exception {
+        BackendServer server = Backend.get();
+        home(server);
+        String prepayId = server.createMerchantOrder("100001", "2000");
+
+        WebViewActivity page = open(server.baseUrl() + "h5/20001/");
+        call(page, "{\"functionName\":\"checkout\",\"params\":{\"checkoutPath\":\"h5Checkout\",\"rawRequest\":"
+                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}}");
+        PaymentConfirmActivity payment = Routes.next(PaymentConfirmActivity.class);
+        Screens.waitUntil(() -> payment.checkOutResp != null);
+        payment.binding.submitButton.performClick();
+        CheckOutFragment sheet = Routes.pay(payment, "000000");
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wrong PIN"));
+        assertEquals("", sheet.binding.editPin.getText().toString());
+        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
+        assertEquals("javascript:startPayCallback('\"1\" , \"" + prepayId + "\"');",
+                shadowOf(page.webView).getLastEvaluatedJavascript());
     }
 }
