@@ -1,5 +1,6 @@
 package com.huawei.module_basic_ui.successpage;
 
+import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module.checkout.checkout.TradeTypeEnum;
@@ -24,13 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.DateUtils;
+import app.support.SessionUtils;
 
 import util.DensityUtils;
 
 /**
  * The result page every payment and PIN change ends on. checkoutPath says what was done (a
  * checkout path of TradeTypeEnum, or changePin, resetPin, share_app); transferResp, when given,
- * is the finished payment.
+ * is the finished payment. Done after a PIN change goes back to PIN management, after a reset of a
+ * forgotten PIN to login.
  */
 @Route(path = "/basicUiModule/commonSuccess")
 public class CommonSuccessActivity extends BaseTitleActivity {
@@ -72,7 +76,15 @@ public class CommonSuccessActivity extends BaseTitleActivity {
             binding.rvDetails.setLayoutManager(new LinearLayoutManager(this));
             binding.rvDetails.setAdapter(new DetailAdapter(items));
         }
-        binding.btnDone.setOnClickListener(v -> finish());
+        binding.btnDone.setOnClickListener(v -> {
+            if ("changePin".equals(checkoutPath)) {
+                ARouter.getInstance().build("/loginModule/pinManagement")
+                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(this);
+            } else if ("resetPin".equals(checkoutPath)) {
+                SessionUtils.logout(this);
+            }
+            finish();
+        });
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.huawei.digitalpayment.customer.login_module.pin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.login_module.login.PinLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +35,22 @@ public class ChangePinActivityTest {
         LoginActivityTest.next(smsLogin);
     }
 
-    static String changePin(Intent route, String oldPin, String newPin, String confirm) {
+    /** Changes the PIN on the change screen, then presses Done on the success page; returns the checkoutPath shown. */
+    static String changePin(Intent route, String oldPin, String newPin, String confirm, Class<?> doneGoesTo) {
         ChangePinActivity change = Robolectric.buildActivity(ChangePinActivity.class, route).setup().get();
         change.binding.thirdEditText.setText(oldPin);
         change.binding.secondEditText.setText(newPin);
         change.binding.firstEditText.setText(confirm);
         change.binding.submitButton.performClick();
         Intent done = LoginActivityTest.next(change);
-        assertEquals("com.huawei.module_basic_ui.successpage.CommonSuccessActivity", done.getComponent().getClassName());
+        assertEquals(CommonSuccessActivity.class.getName(), done.getComponent().getClassName());
+        CommonSuccessActivity success = Robolectric.buildActivity(CommonSuccessActivity.class, done).setup().get();
+        success.binding.btnDone.performClick();
+        Intent after = LoginActivityTest.next(success);
+        assertEquals(doneGoesTo.getName(), after.getComponent().getClassName());
+        assertTrue(success.isFinishing());
+        // The used change screen is closed: by the logout, or by the return to PIN management under it.
+        assertTrue(change.isFinishing() || (after.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         return done.getStringExtra("checkoutPath");
     }
 
@@ -52,7 +63,7 @@ public class ChangePinActivityTest {
         management.binding.descriptionText.performClick(); // tv_change_pin
         Intent route = LoginActivityTest.next(management);
         assertEquals(true, route.getBooleanExtra("isChange", false));
-        assertEquals("changePin", changePin(route, "246813", "975310", "975310"));
+        assertEquals("changePin", changePin(route, "246813", "975310", "975310", PinManagementActivity.class));
         assertEquals(PinLoginActivity.class.getName(), LoginActivityTest.login("7711000301").getComponent().getClassName());
     }
 
@@ -73,7 +84,8 @@ public class ChangePinActivityTest {
         reset.binding.confirmButton.performClick();
         Intent route = LoginActivityTest.next(reset);
         assertEquals(true, route.getBooleanExtra("isReset", false));
-        assertEquals("resetPin", changePin(route, server.lastSmsCode("7711000302"), "975311", "975311"));
+        assertEquals("resetPin", changePin(route, server.lastSmsCode("7711000302"), "975311", "975311",
+                LoginActivity.class));
     }
 
     @Test
