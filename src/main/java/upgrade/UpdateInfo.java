@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.provider.AppUpdate;
 import com.huawei.digitalpayment.customer.viewlib.view.BaseDialog;
 
@@ -34,7 +35,7 @@ public class UpdateInfo {
     }
 
     /**
-     * A forced update can't be put off: the download page opens and the activity closes.
+     * A forced update can't be put off: the download page opens and every screen of the app closes.
      */
     public void onForceUpdate() {
         Activity activity = activityRef == null ? null : activityRef.get();
@@ -42,7 +43,7 @@ public class UpdateInfo {
             return;
         }
         startDownload(activity);
-        activity.finish();
+        ActivityUtils.finishAllActivities();
     }
 
     /**

@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivity;
+import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
+import com.huawei.module_basic_ui.about.AboutActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 import com.huawei.payment.R$id;
 
@@ -65,6 +68,27 @@ public class UpdateCheckerTest {
         Intent download = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getData().toString().endsWith("app-9.0.apk"));
+    }
+
+    @Test
+    public void forcedUpdateCancelledOnAboutClosesTheWholeApp() {
+        IraqMainActivity home = IraqMainActivityTest.openHome("9647713000052", "1000");
+        // set once home is up, whose own check would otherwise hold the one update dialog
+        server = Backend.get();
+        server.set("latestVersion", "9.0");
+        server.set("minVersion", "9.0");
+        Intent route = IraqMainActivityTest.openFromDrawer(home, "About");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, route).setup().get();
+        Screens.waitUntil(() -> about.versionResult != null);
+        about.binding.loadingButton.performClick();
+        Screens.waitUntil(() -> about.getSupportFragmentManager().findFragmentByTag("UpdateManager") != null
+                && about.getSupportFragmentManager().findFragmentByTag("UpdateManager").getView() != null);
+
+        about.getSupportFragmentManager().findFragmentByTag("UpdateManager").getView()
+                .findViewById(R$id.btnUpdateLater).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(about.isFinishing());
+        assertTrue(home.isFinishing());
     }
 
     @Test
