@@ -173,7 +173,7 @@ public class WebViewActivityTest {
     @Test
     public void aPaymentRefusedOnThePaymentPageShowsTheServersMessageAndThePageHearsItFailed() throws Exception {
         BackendServer server = Backend.get();
-        home(server);
+        home();
         String prepayId = server.createMerchantOrder("100001", "2000");
 
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
