@@ -156,6 +156,9 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
         assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("ar", LanguageUtils.getInstance().getLanguageCode(login));
+        LoginActivity arabic = Robolectric.buildActivity(LoginActivity.class, again).setup().get();
+        assertEquals("التالي", arabic.binding.contentBinding.loginButton.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.binding.contentBinding.passwordInput.getLayoutDirection());
     }
 
     @Test
