@@ -11,6 +11,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -38,7 +38,7 @@ public class CashInCategoryActivityTest {
     public void codeShownForTheTypedAmountIsDepositedByTheAgent() throws Exception {
         BackendServer server = Backend.get();
         server.addAccount(CUSTOMER, "135790", "1000", "Active");
-        Sessions.logIn(CUSTOMER, "135790");
+        LoginActivityTest.logIn(CUSTOMER, "135790");
         CashInCategoryActivity ways = Routes.open("/cashModule/cashIn", CashInCategoryActivity.class);
         ways.binding.agentRoot.performClick();
         IntroductionActivity intro = Routes.next(IntroductionActivity.class);
@@ -50,6 +50,8 @@ public class CashInCategoryActivityTest {
         amountPage.binding.confirmButton.performClick();
         CashInQrCodeActivity codePage = Routes.next(CashInQrCodeActivity.class);
         Screens.waitUntil(() -> codePage.mExpiredTime != null);
+        assertEquals("User 0001", codePage.mBinding.customerName.getText().toString());
+        assertEquals("964" + CUSTOMER, codePage.mBinding.customerPhoneNumber.getText().toString());
         server.partnerScan(read(codePage.mBinding.amountQrCode.getDrawable()), "200001", null);
         assertEquals("51000.00", server.balanceOf(CUSTOMER));
     }

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.digitalpayment.customer.bean.config.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
-import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
 import com.huawei.module.checkout.CheckOutFragment;
@@ -84,9 +83,6 @@ public class WebViewActivityTest {
     @Test
     public void aMiniAppOpensWithTheAccessTokenItsPageIsGiven() {
         BackendServer server = Backend.get();
-        // The login screen loads the mini apps' configuration, as it does at each start.
-        Routes.open("/loginModule/login", LoginActivity.class);
-        Screens.waitUntil(() -> BasicConfig.getInstance().getMerchantAppIdConfig() != null);
         IraqMainActivity home = home();
 
         SchemeRouter.navigate(home, "appid://20001", null, null, null);
