@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -55,6 +57,7 @@ import testing.Screens;
  * account's scanner reads that code, and its transfer page pays it with the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveAndScanTest {
     private static final String RECEIVER = "7700000801";
     private static final String PAYER = "7700000802";
@@ -123,7 +126,7 @@ public class ReceiveAndScanTest {
     }
 
     @Test
-    public void theSaveButtonWritesTheShownCodeIntoTheGalleryAsAJpeg() {
+    public void theSaveButtonWritesTheShownCodeIntoTheGalleryAsAJpegAnotherAccountScans() {
         ReceiveCodeActivity receive = openReceive(RECEIVER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver gallery = shadowOf(receive.getContentResolver());
@@ -138,6 +141,9 @@ public class ReceiveAndScanTest {
         assertEquals("image/jpeg", entry.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals("Pictures/AsiaPay/", entry.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         assertTrue(image.size() > 0);
+
+        scan(PAYER, BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()));
+        Routes.next(P2pTransferConfirmActivity.class);
     }
 
     @Test
