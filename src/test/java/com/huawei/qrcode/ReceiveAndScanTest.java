@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.module_cash.CashOutAmountActivity;
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity;
@@ -69,7 +70,7 @@ public class ReceiveAndScanTest {
         server = Backend.get();
         server.addAccount(RECEIVER, PIN, "100000", "Active");
         server.addAccount(PAYER, PIN, "50000", "Active");
-        Sessions.logIn(msisdn, PIN);
+        LoginActivityTest.logIn(msisdn, PIN);
         ReceiveCodeActivity receive = Routes.open("/qrCodeModule/receive", ReceiveCodeActivity.class);
         Screens.waitUntil(() -> receive.qrBitmap != null);
         return receive;
@@ -98,6 +99,7 @@ public class ReceiveAndScanTest {
     @Test
     public void aCodeForAnAmountSetOnTheReceiveScreenIsScannedAndPaidByAnotherAccount() {
         ReceiveCodeActivity receive = openReceive(RECEIVER);
+        assertEquals("User 0801( 964" + RECEIVER + " )", receive.binding.tvName.getText().toString());
         assertEquals(View.GONE, receive.binding.llAmount.getVisibility());
         Bitmap openCode = receive.qrBitmap;
         receive.binding.tvSetAmount.performClick();

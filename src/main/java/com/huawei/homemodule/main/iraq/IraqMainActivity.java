@@ -117,6 +117,14 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
     public List<HomeFuncList.HomeFuncBean> homeFunctions;
     public HomeMenuAdapter menuAdapter;
 
+    /**
+     * Home is the task's root with its own toolbar (drawer menu and bell): no title bar with a back arrow.
+     */
+    @Override
+    public boolean showAppBar() {
+        return false;
+    }
+
     @Override
     public void initView() {
         super.initView();

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
-import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubserver.BackendServer;
-import testing.Backend;
 import testing.Screens;
 
 /** Home and login as a new user sees them at a phone's size: what the code drives is on screen and takes the tap. */
@@ -53,15 +50,7 @@ public class HomeLayoutTest {
 
     @Test
     public void homeQuickActionsOpenTheirPagesAndTheWholeGridScrollsIntoView() throws Exception {
-        BackendServer server = Backend.get();
-        server.addAccount(NUMBER, "246813", "75.00", "Active");
-        Intent sms = LoginActivityTest.login(NUMBER);
-        SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
-        Screens.waitUntil(() -> server.lastSmsCode(NUMBER) != null);
-        smsLogin.binding.codeInput.setText(server.lastSmsCode(NUMBER));
-        smsLogin.binding.sendCodeButton.performClick();
-        IraqMainActivity home = Robolectric.buildActivity(IraqMainActivity.class, LoginActivityTest.next(smsLogin)).setup().get();
-        Screens.waitUntil(() -> home.homeFunctions.size() > 0);
+        IraqMainActivity home = IraqMainActivityTest.openHome("964" + NUMBER, "75.00");
         Screens.save(home, "home");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
 
-/** J13: home after login - server grid and drawer, balance behind the eye and the PIN, quick actions, logout. */
+/** J13: home after login - server grid and drawer, balance behind the eye and the PIN, logout and a PIN login again. */
 @RunWith(RobolectricTestRunner.class)
 public class IraqMainActivityTest {
     /** The PIN of the accounts that openHome makes. */
@@ -86,12 +84,6 @@ public class IraqMainActivityTest {
         return null;
     }
 
-    private static String next(IraqMainActivity home, View button) {
-        button.performClick();
-        Screens.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void homeShowsServerMenusAndTheBalanceAfterThePin() {
         IraqMainActivity home = openHome(MSISDN, "250000");
@@ -114,12 +106,6 @@ public class IraqMainActivityTest {
         pinScreen.onPinSubmitted(PIN);
         Screens.waitUntil(() -> home.balanceVisible);
         assertEquals("250,000.00", home.binding.actMain.includeToolbarOpen.tvAmountOpen.getText().toString());
-
-        assertEquals("com.huawei.module_cash.CashInCategoryActivity", next(home, home.binding.actMain.includeToolbarOpen.llCashIn));
-        assertEquals("com.huawei.module_cash.CashOutNumberActivity", next(home, home.binding.actMain.includeToolbarOpen.llCashOut));
-        assertEquals("com.huawei.module_transfer.ui.transfer.TransferIraqActivity", next(home, home.binding.actMain.includeToolbarOpen.llP2p));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        assertEquals("com.huawei.qrcode.scan.ScanAndPayActivity", next(home, home.binding.actMain.includeToolbarOpen.llScanAndPay));
 
         home.binding.drawerLayout.tvLogout.performClick();
         AlertDialog confirm = null;
