@@ -38,6 +38,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
 import api.ProfileApi;
+import app.cache.AvatarLoader;
 import app.session.UserSession;
 import app.support.ImageUtils;
 import network.ApiClient;
@@ -90,6 +91,9 @@ public class ProfilePhotoActivityTest {
                 .download(Collections.singletonMap("docStoreId", avatar)).blockingFirst().getFileContent();
         assertEquals(500, ImageUtils.decodeBase64Image(stored).getWidth());
         assertEquals(null, EventBus.getDefault().getStickyEvent(EventRefreshAvatar.class));
+        // the drawer shows it: home loads the new avatar into its portrait
+        Screens.waitUntil(() -> AvatarLoader.INSTANCE.bitmap != null);
+        assertEquals(500, AvatarLoader.INSTANCE.bitmap.getWidth());
 
         photo.binding.secondButton.performClick();
         Screens.waitUntil(() -> photo.getString(R.string.delete_success).equals(ShadowToast.getTextOfLatestToast()));
