@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Before;
@@ -14,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -34,7 +34,7 @@ public class CashOutNumberActivityTest {
     public void openCashOut() {
         server = Backend.get();
         server.addAccount(CUSTOMER, "135790", "100000", "Active");
-        Sessions.logIn(CUSTOMER, "135790");
+        LoginActivityTest.logIn(CUSTOMER, "135790");
         agentPage = Routes.open("/cashModule/cashOutNumber", CashOutNumberActivity.class);
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.homemodule.main.iraq.IraqMainActivityTest;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 
 import checkout.Routes;
-import checkout.Sessions;
 import filter.TransactionFilterPopup;
 import network.ApiClient;
 import permission.PermissionRequester;
@@ -69,14 +69,14 @@ public class HistoryTest {
         server = Backend.get();
         server.addAccount(customer, PIN, "200000", "Active");
         server.addAccount(payer, PIN, "100000", "Active");
-        Sessions.logIn(customer, PIN);
+        LoginActivityTest.logIn(customer, PIN);
         pay("buyGoods", "receiverTillNo", "100001", "1500");
-        Sessions.logIn(payer, PIN);
+        LoginActivityTest.logIn(payer, PIN);
         for (int i = 0; i < smallTransfers; i++) {
             pay("p2pTransfer", "receiverMsisdn", "964" + customer, "100");
         }
         pay("p2pTransfer", "receiverMsisdn", "964" + customer, "5000");
-        Sessions.logIn(customer, PIN);
+        LoginActivityTest.logIn(customer, PIN);
     }
 
     private static RecordActivity openHistory() {

@@ -48,7 +48,6 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -78,7 +77,7 @@ public class ReceiveAndScanTest {
 
     /** The scan page of msisdn, its scanner fed the picture; returns the scan page. */
     private static ScanAndPayActivity scan(String msisdn, Bitmap picture) {
-        Sessions.logIn(msisdn, PIN);
+        LoginActivityTest.logIn(msisdn, PIN);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanAndPayActivity page = Routes.open("/qrCodeModule/scan", ScanAndPayActivity.class);
         AtomicReference<ScanFragment> scanner = new AtomicReference<>();
@@ -173,7 +172,7 @@ public class ReceiveAndScanTest {
     public void myPaymentCodeIsRenewedAndAMerchantScanningItGetsPaidThroughThePinSheet() {
         server = Backend.get();
         server.addAccount(PAYER, PIN, "50000", "Active");
-        Sessions.logIn(PAYER, PIN);
+        LoginActivityTest.logIn(PAYER, PIN);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         PayFragment pay = new PayFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, pay).commitNow();
@@ -215,7 +214,7 @@ public class ReceiveAndScanTest {
     @Test
     public void anAgentCodeOfTheManualPageOpensCashOutAtThatAgent() {
         Backend.get().addAccount(PAYER, PIN, "50000", "Active");
-        Sessions.logIn(PAYER, PIN);
+        LoginActivityTest.logIn(PAYER, PIN);
         ManualFragment manual = manualPage();
         manual.binding.rgManualType.check(R.id.rb_cash_out_agent);
         manual.binding.etShortCode.setText("200001");

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.view.CustomizeAmountDialog;
 import com.huawei.digitalpayment.topup.view.TopUpConfirmDialog;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -42,7 +42,7 @@ public class TopUpActivityTest {
     public void openTopUp() {
         server = Backend.get();
         server.addAccount(CUSTOMER, "135790", "100000", "Active");
-        Sessions.logIn(CUSTOMER, "135790");
+        LoginActivityTest.logIn(CUSTOMER, "135790");
         screen = Routes.open("/topUpModule/topUp", TopUpActivity.class);
         screen.binding.keyboardEditText.setText(TARGET);
         Screens.waitUntil(() -> screen.topUpAdapter != null);

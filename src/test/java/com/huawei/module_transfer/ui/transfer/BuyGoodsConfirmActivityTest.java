@@ -3,6 +3,7 @@ package com.huawei.module_transfer.ui.transfer;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Test;
@@ -12,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 
@@ -25,7 +25,7 @@ public class BuyGoodsConfirmActivityTest {
     public void merchantIsPaidTheTypedAmount() {
         BackendServer server = Backend.get();
         server.addAccount(CUSTOMER, "135790", "50000", "Active");
-        Sessions.logIn(CUSTOMER, "135790");
+        LoginActivityTest.logIn(CUSTOMER, "135790");
         BigDecimal shopBefore = new BigDecimal(server.balanceOf("7900000001"));
         ARouter.getInstance().build("/transferModule/buyGoodsAmount").withString("shortCode", "100001")
                 .withString("publicName", "Demo Shop").withString("tradeType", "QR_CODE").navigation();

@@ -2,6 +2,7 @@ package com.huawei.module_transfer.ui.transfer;
 
 import static org.junit.Assert.assertEquals;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Test;
@@ -9,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 
@@ -27,7 +27,7 @@ public class TransferCategoryActivityTest {
         BackendServer server = Backend.get();
         server.addAccount(SENDER, "135790", "100000", "Active");
         server.addAccount(RECEIVER, "246801", "0", "Active");
-        Sessions.logIn(SENDER, "135790");
+        LoginActivityTest.logIn(SENDER, "135790");
         TransferCategoryActivity kinds = Routes.open("/transferModule/remittance", TransferCategoryActivity.class);
         Routes.tap(kinds.binding.categoryList, 1);
         TransferThirdPartyActivity wallet = Routes.next(TransferThirdPartyActivity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Before;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import checkout.Routes;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -39,7 +39,7 @@ public class TransferIraqActivityTest {
         server = Backend.get();
         server.addAccount(SENDER, PIN, "100000", "Active");
         server.addAccount(RECEIVER, "246801", "5000", "Active");
-        Sessions.logIn(SENDER, PIN);
+        LoginActivityTest.logIn(SENDER, PIN);
         screen = Routes.open("/transferModule/transfer", TransferIraqActivity.class);
     }
 
