@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session.UserSession;
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -47,8 +46,9 @@ public class ActiveUserV2ActivityTest {
         activity.binding.loadingButton.performClick();
         Intent done = LoginActivityTest.next(activity);
         assertEquals(ActiveUserSuccessActivity.class.getName(), done.getComponent().getClassName());
-        // activation ends at login without a full session, so the device is trusted only at the next login
-        Sessions.logIn("7711000101", "864209");
+        // activation ends without a full session: the new PIN logs in at the login screen
+        assertEquals("com.huawei.homemodule.main.iraq.IraqMainActivity",
+            LoginActivityTest.logIn("7711000101", "864209").getComponent().getClassName());
         assertNotEquals("", UserSession.getAccountToken());
     }
 

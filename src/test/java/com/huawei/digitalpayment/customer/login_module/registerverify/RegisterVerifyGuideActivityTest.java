@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.widget.PicSelectDialog;
 import com.huawei.payment.lib.image.crop.CropActivity;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import checkout.Sessions;
 import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
@@ -86,7 +86,7 @@ public class RegisterVerifyGuideActivityTest {
     /** Logs in, passes the guide and the liveness check, and returns the ID page ready for crops. */
     private static RegisterNrcVerifyActivity openIdPage(String msisdn) throws Exception {
         Backend.get().addAccount(msisdn, "246813", "10.00", "Active");
-        Sessions.logIn(msisdn, "246813");
+        LoginActivityTest.logIn(msisdn, "246813");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // A gallery on the device: an activity that answers ACTION_PICK for images.
@@ -166,7 +166,7 @@ public class RegisterVerifyGuideActivityTest {
     public void nextNeedsTheTermsTicked() {
         BackendServer server = Backend.get();
         server.addAccount("7711000502", "246813", "10.00", "Active");
-        Sessions.logIn("7711000502", "246813");
+        LoginActivityTest.logIn("7711000502", "246813");
         RegisterVerifyGuideActivity guide = Robolectric.buildActivity(RegisterVerifyGuideActivity.class).setup().get();
         guide.binding.cbTerms.setChecked(false);
         guide.binding.nextButton.performClick();
