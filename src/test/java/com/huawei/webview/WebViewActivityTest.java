@@ -62,6 +62,22 @@ public class WebViewActivityTest {
         Screens.waitUntil(() -> true);
     }
 
+    /** The page hands its order to checkout, as its script does; returns the payment page showing the order. */
+    private static PaymentConfirmActivity checkout(WebViewActivity page, String prepayId) {
+        call(page, "{\"functionName\":\"checkout\",\"params\":{\"checkoutPath\":\"h5Checkout\",\"rawRequest\":"
+                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}}");
+        PaymentConfirmActivity payment = Routes.next(PaymentConfirmActivity.class);
+        Screens.waitUntil(() -> payment.checkOutResp != null);
+        return payment;
+    }
+
+    /** The page is told the payment's result: "0" paid, "1" refused, with its order. */
+    private static void assertPageHeard(WebViewActivity page, String result, String prepayId) {
+        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
+        assertEquals("javascript:startPayCallback('\"" + result + "\" , \"" + prepayId + "\"');",
+                shadowOf(page.webView).getLastEvaluatedJavascript());
+    }
+
     @Test
     public void aWhitelistedCallReachesItsHandlerAndOneOutsideTheWhitelistIsRefused() {
         BackendServer server = Backend.get();
@@ -106,10 +122,7 @@ public class WebViewActivityTest {
         call(page, "{\"functionName\":\"startPay\",\"functionCallBackName\":\"show\",\"params\":"
                 + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}");
         Routes.pay(page, PIN);
-        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
-
-        assertEquals("javascript:startPayCallback('\"0\" , \"" + prepayId + "\"');",
-                shadowOf(page.webView).getLastEvaluatedJavascript());
+        assertPageHeard(page, "0", prepayId);
         assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 
@@ -139,10 +152,7 @@ public class WebViewActivityTest {
         server.addCoupon(MSISDN, "9000", "90000");
 
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
-        call(page, "{\"functionName\":\"checkout\",\"params\":{\"checkoutPath\":\"h5Checkout\",\"rawRequest\":"
-                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}}");
-        PaymentConfirmActivity payment = Routes.next(PaymentConfirmActivity.class);
-        Screens.waitUntil(() -> payment.checkOutResp != null);
+        PaymentConfirmActivity payment = checkout(page, prepayId);
         assertEquals("20,000.00", payment.binding.totalText.getText().toString());
         payment.binding.titleBar.performClick();
         Screens.waitUntil(() -> payment.couponDialog.getView() != null);
@@ -161,9 +171,7 @@ public class WebViewActivityTest {
         assertTrue(payment.isFinishing());
         assertTrue(pinSheet.isRemoving() || !pinSheet.isAdded());
         assertEquals(before.subtract(new BigDecimal("15000")), new BigDecimal(server.balanceOf(MSISDN)));
-        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
-        assertEquals("javascript:startPayCallback('\"0\" , \"" + prepayId + "\"');",
-                shadowOf(page.webView).getLastEvaluatedJavascript());
+        assertPageHeard(page, "0", prepayId);
     }
 
     @Test
@@ -173,17 +181,12 @@ public class WebViewActivityTest {
         String prepayId = server.createMerchantOrder("100001", "2000");
 
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
-        call(page, "{\"functionName\":\"checkout\",\"params\":{\"checkoutPath\":\"h5Checkout\",\"rawRequest\":"
-                + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}}");
-        PaymentConfirmActivity payment = Routes.next(PaymentConfirmActivity.class);
-        Screens.waitUntil(() -> payment.checkOutResp != null);
+        PaymentConfirmActivity payment = checkout(page, prepayId);
         payment.binding.submitButton.performClick();
         CheckOutFragment sheet = Routes.pay(payment, "000000");
         Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wrong PIN"));
         assertEquals("", sheet.binding.editPin.getText().toString());
-        Screens.waitUntil(() -> String.valueOf(shadowOf(page.webView).getLastEvaluatedJavascript()).contains("startPayCallback"));
-        assertEquals("javascript:startPayCallback('\"1\" , \"" + prepayId + "\"');",
-                shadowOf(page.webView).getLastEvaluatedJavascript());
+        assertPageHeard(page, "1", prepayId);
     }
 }
