@@ -2,18 +2,21 @@ package jsapi;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.request.H5CheckoutRequest;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.module.checkout.CheckOutPresenter;
 
 import checkout.CheckOutView;
+import mvp.MvpView;
 
 import org.json.JSONObject;
 
 /**
  * startPay: pays the page's merchant order. The order is checked out (h5Checkout), the PIN sheet
  * takes the PIN, the order is paid (payH5Order), and the page's startPayCallback hears how it
- * ended; an order the server refuses is reported as failed (1) at once.
+ * ended; an order the server refuses is reported as failed (1) at once. The server's messages are
+ * shown by the page's screen.
  */
 public class StartPayJsApi extends NamedJsApi implements CheckOutView {
     private String prepayId;
@@ -42,5 +45,10 @@ public class StartPayJsApi extends NamedJsApi implements CheckOutView {
         if (resp == null) {
             host.callJsFunction("startPayCallback", null, "1", prepayId);
         }
+    }
+
+    @Override
+    public void showError(BaseResp resp) {
+        ((MvpView) getActivity()).showError(resp);
     }
 }

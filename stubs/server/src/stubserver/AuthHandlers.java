@@ -515,7 +515,7 @@ final class AuthHandlers {
         st.checkOtp(msisdn, "REGISTER", c.str("otp"));
         st.sessions.remove(c.session.token);
         Store.Session s = st.newSession(msisdn, REG, c.device());
-        return m("token", s.token, "forward", "", "customer", m("msisdn", Store.intl(msisdn)));
+        return m("token", s.token, "forward", "");
     }
 
     private static Map<String, Object> register(Store st, BackendServer.Call c) throws ApiError {

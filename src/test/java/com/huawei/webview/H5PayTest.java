@@ -78,7 +78,7 @@ public class H5PayTest {
     }
 
     /** A page of a mini app, as the web view is to the JS APIs: it records the calls into its script. */
-    public static class Page extends FragmentActivity implements JsHandlerHost {
+    public static class Page extends FragmentActivity implements JsHandlerHost, MvpView {
         final List<String> calls = new ArrayList<>();
 
         @Override

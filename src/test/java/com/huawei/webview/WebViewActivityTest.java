@@ -112,7 +112,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void thePagesOrderIsPaidWithThePinSheetAndThePageHearsItWasPaid() throws Exception {
+    public void thePagesOrderIsPaidWithThePinSheetAfterAWrongPinAndThePageHearsBoth() throws Exception {
         BackendServer server = Backend.get();
         home();
         BigDecimal before = new BigDecimal(server.balanceOf(MSISDN));
@@ -121,8 +121,15 @@ public class WebViewActivityTest {
         WebViewActivity page = open(server.baseUrl() + "h5/20001/");
         call(page, "{\"functionName\":\"startPay\",\"functionCallBackName\":\"show\",\"params\":"
                 + "{\"merchCode\":\"100001\",\"prepayId\":\"" + prepayId + "\"}}");
+        CheckOutFragment sheet = Routes.pay(page, "000000");
+        assertPageHeard(page, "1", prepayId);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wrong PIN"));
+        assertEquals("", sheet.binding.editPin.getText().toString());
+
         Routes.pay(page, PIN);
+        Screens.waitUntil(() -> !sheet.isAdded());
         assertPageHeard(page, "0", prepayId);
+        assertTrue(!page.isFinishing());
         assertEquals(before.subtract(new BigDecimal("2500")), new BigDecimal(server.balanceOf(MSISDN)));
     }
 

@@ -20,10 +20,13 @@ import android.widget.DatePicker;
 import com.huawei.digitalpayment.customer.bean.config.IraqConfigData;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.ActiveUserV2Activity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
 import com.huawei.digitalpayment.customer.login_module.login.SmsLoginActivity;
 import com.huawei.digitalpayment.customer.viewlib.signature.SignatureActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.SpinnerLayout;
+import com.huawei.module_basic_ui.splash.GuideActivity;
+import com.huawei.module_basic_ui.splash.SplashActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +47,7 @@ import java.util.Arrays;
 import app.cache.IntStringCache;
 import stubserver.BackendServer;
 import testing.Backend;
+import testing.ProcessResetPlugin;
 import testing.Screens;
 
 /** Register a new number: code, ID page, personal details, address, preview, then the review. */
@@ -184,6 +188,8 @@ public class CodeOfRegisterActivityTest {
     public void newNumberRegistersAndTheReviewedAccountCanLogIn() throws Exception {
         BackendServer server = Backend.get();
         server.set("reviewMillis", "0");
+        assertEquals(GuideActivity.class.getName(), SplashActivityTest.start().getComponent().getClassName());
+        Robolectric.buildActivity(GuideActivity.class).setup().get().binding.nextButton.performClick();
         PaperInformationV2Activity paper = idPage(server, "7711001001");
         fillIdPage(paper, null);
         PersonalAddressActivity address = addressPage(paper);
@@ -196,6 +202,8 @@ public class CodeOfRegisterActivityTest {
         Screens.waitUntil(() -> done.binding.loadingLayout.getVisibility() != android.view.View.VISIBLE);
         assertEquals(done.getString(R.string.your_initial_wallet_registration_request_has_been_processed_successfully),
             done.binding.messageText.getText().toString());
+        ProcessResetPlugin.restart();
+        assertEquals(LoginActivity.class.getName(), SplashActivityTest.start().getComponent().getClassName());
         Intent sms = LoginActivityTest.login("7711001001");
         assertEquals(SmsLoginActivity.class.getName(), sms.getComponent().getClassName());
         SmsLoginActivity smsLogin = Robolectric.buildActivity(SmsLoginActivity.class, sms).setup().get();
