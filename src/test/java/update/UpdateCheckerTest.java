@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.huawei.digitalpayment.customer.baselib.R$string;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivity;
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
@@ -96,6 +98,9 @@ public class UpdateCheckerTest {
         LoginActivity login = loginOffering("");
         UpdateRemindDialog dialog = dialog(login);
         assertTrue(dialog.isCancelable());
+        String title = ((TextView) dialog.getView().findViewById(R$id.tv_title)).getText().toString();
+        assertEquals(login.getString(R$string.update_title) + " v9.0", title);
+        assertFalse(title.startsWith("Update title"));
 
         long before = System.currentTimeMillis();
         dialog.getView().findViewById(R$id.btnUpdateLater).performClick();

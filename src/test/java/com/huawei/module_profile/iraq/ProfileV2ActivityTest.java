@@ -78,6 +78,9 @@ public class ProfileV2ActivityTest {
         assertEquals(profile.getString(R.string.surname_not_be_empty), ShadowToast.getTextOfLatestToast());
 
         ProfileEditV2Activity surname = edit(profile, "surname", ProfileEditV2Activity.class);
+        surname.binding.inputText.setText("ح");
+        surname.binding.saveButton.performClick();
+        assertEquals(surname.getString(R.string.surname_support_length), ShadowToast.getTextOfLatestToast());
         surname.binding.inputText.setText("حداد");
         surname.binding.saveButton.performClick();
         back(profile, surname);

@@ -207,10 +207,16 @@ public class CodeOfRegisterActivityTest {
     }
 
     @Test
-    public void underAgeBirthDateIsRefusedOnTheIdPage() throws Exception {
+    public void underAgeBirthDateAndWrongLengthCivilIdAreRefusedOnTheIdPage() throws Exception {
         PaperInformationV2Activity paper = idPage(Backend.get(), "7711001002");
         fillIdPage(paper, 2015);
         assertEquals(paper.getString(R.string.less_than_eighteen), ShadowToast.getTextOfLatestToast());
+
+        IraqConfigData config = IraqConfigData.getInstance();
+        pick(paper.binding.idTypeBinding.splIdType, Arrays.stream(config.getIdType()).filter(config::isCivilId).findFirst().get());
+        paper.binding.idTypeBinding.etIdValue.setText("12345");
+        paper.binding.registerButtonBinding.confirmButton.performClick();
+        assertEquals(paper.getString(R.string.civil_id_support_length), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -160,6 +161,9 @@ public class RegisterVerifyGuideActivityTest {
         assertEquals(null, nrc.backPhoto);
         assertEquals(View.VISIBLE, nrc.findViewById(R.id.iv_front_pic).getVisibility());
         assertEquals(View.INVISIBLE, nrc.findViewById(R.id.iv_back_pic).getVisibility());
+        // one side only: the submit asks for the other
+        nrc.binding.submitButton.performClick();
+        assertEquals(nrc.getString(R.string.back_pic_toast_tips), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -170,7 +174,6 @@ public class RegisterVerifyGuideActivityTest {
         RegisterVerifyGuideActivity guide = Robolectric.buildActivity(RegisterVerifyGuideActivity.class).setup().get();
         guide.binding.cbTerms.setChecked(false);
         guide.binding.nextButton.performClick();
-        assertEquals(guide.getString(R.string.read_term_of_services),
-            org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(guide.getString(R.string.read_term_of_services), ShadowToast.getTextOfLatestToast());
     }
 }
