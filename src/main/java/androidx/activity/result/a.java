@@ -328,7 +328,7 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                                 int logLevel = LogUtils.logLevel;
                             }
                         } else {
-                            saved = true;
+                            saved = false;
                         }
                     } else {
                         String dirPath = f_2.a(new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()), File.separator, "Pictures");
