@@ -307,7 +307,7 @@ public final class b_2 implements PermissionResultListener, DropdownAdapter.OnIt
 
     /**
      * Writes the bitmap as a PNG into the Pictures folder and returns its path. Returns null when
-     * the context or the bitmap is null.
+     * the context or the bitmap is null, or when the image could not be written.
      */
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object t) {
@@ -325,10 +325,13 @@ public final class b_2 implements PermissionResultListener, DropdownAdapter.OnIt
             try {
                 out = new FileOutputStream(filePath);
                 // PNG is lossless, so the quality value 100 has no effect.
-                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    filePath = null;
+                }
             } catch (Exception e) {
-                // A failed write is only printed, and the path is still returned.
+                // A failed write is printed, and null is returned instead of the path.
                 e.printStackTrace();
+                filePath = null;
             } finally {
                 // out stays null when the stream could not be opened, so there is nothing to
                 // close.
