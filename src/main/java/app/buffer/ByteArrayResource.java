@@ -27,7 +27,7 @@ public class ByteArrayResource implements Resource<byte[]> {
 
     @NonNull
     @Override
-    public Object get() {
+    public byte[] get() {
         return bytes;
     }
 
