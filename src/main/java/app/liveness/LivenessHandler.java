@@ -101,16 +101,20 @@ public class LivenessHandler extends Handler {
                 cachedDetector.key = key;
             }
             RemoteDetector remoteDetector = RemoteDetector.Holder.INSTANCE;
-            synchronized (remoteDetector) {
-            }
             Bundle bundle = sessionConfig.toBundle();
             bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision",
                     "ml-computer-vision-livenessdetection:2.1.0.300");
             LivenessDetectionOptionsParcel detectionOptionsParcel = new LivenessDetectionOptionsParcel(bundle);
             // A failed init is only logged. detect and detectFrame retry init lazily while the
             // remote detector is not marked initialised.
-            if (remoteDetector.init(detectionOptionsParcel) < 0) {
-                SmartLog.f("s", "Initial failed.");
+            synchronized (remoteDetector) {
+                if (!remoteDetector.initialized) {
+                    if (remoteDetector.init(detectionOptionsParcel) < 0) {
+                        SmartLog.f("s", "Initial failed.");
+                    } else {
+                        remoteDetector.initialized = true;
+                    }
+                }
             }
         }
         detector = cachedDetector;
