@@ -16,6 +16,8 @@ import mvp.MvpView;
 
 import security.AppSignatureCache;
 
+import java.math.BigInteger;
+
 /**
  * config verify & key callback
  */
@@ -39,19 +41,26 @@ public class KeyVerifyObserver extends ResponseObserver {
         ConfigVerifyResp verifyResp = (ConfigVerifyResp) o;
         ((ConfigView) presenter.view).onConfigVerify(verifyResp);
         String keyVersion = verifyResp.getNewestPinKeyVersion();
-        // Versions compare as strings, so "9" counts as newer than "10". A key is stored only when
+        // Numeric versions compare by value, others as strings. A key is stored only when
         // its version sorts after the cached one.
-        if (!TextUtils.isEmpty(keyVersion) && keyVersion.compareTo(AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(keyVersion) && compareVersion(keyVersion, AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             AppPreferences.getInstance().putString("PIN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(pinKeyBean), true);
             AppSignatureCache.pinKey = pinKeyBean;
         }
         // The sign key follows the same rule, independently of the PIN key.
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && compareVersion(newestSignKeyVersion, AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
             AppPreferences.getInstance().putString("SIGN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(signKeyBean), true);
             AppSignatureCache.signKey = signKeyBean;
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        if (b != null && !b.isEmpty() && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
+            return new BigInteger(a).compareTo(new BigInteger(b));
+        }
+        return a.compareTo(b);
     }
 }
