@@ -28,6 +28,11 @@ public class PreviewSaveClickListener implements View.OnClickListener {
     public final Bitmap bitmap;
 
     /**
+     * 最近一次保存的Base64预览图片
+     */
+    private static String lastFaceCapture;
+
+    /**
      * 构造方法
      *
      * @param activity LiveCaptureActivity
@@ -41,8 +46,9 @@ public class PreviewSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String origin = ImageUtils.encodeToBase64(bitmap);
-        // The Base64 image is held only weakly under "faceCapture", so it can be collected before
-        // RegisterNrcVerifyActivity reads it. Readers must handle a cleared or absent entry.
+        // The Base64 image is cached weakly under "faceCapture" and also kept strongly here, so it
+        // stays available until RegisterNrcVerifyActivity reads it.
+        lastFaceCapture = origin;
         WeakCache.INSTANCE.cache.put("faceCapture", new WeakReference<>(origin));
         Intent intent = new Intent(activity, RegisterNrcVerifyActivity.class);
         activity.startActivity(intent);
