@@ -53,9 +53,8 @@ public final class RegisterNrcClickListener implements View.OnClickListener {
             case 0:
                 RegisterNrcVerifyActivity verifyActivity = activity;
                 PhotoBean facePhotoBean = verifyActivity.facePhoto;
-                // A null facePhoto skips this check and is sent as a null avatar. Only an existing
-                // photo with empty content is rejected here.
-                if (facePhotoBean != null && TextUtils.isEmpty(facePhotoBean.getContent())) {
+                // A missing facePhoto, or an existing photo with empty content, is rejected here.
+                if (facePhotoBean == null || TextUtils.isEmpty(facePhotoBean.getContent())) {
                     ToastUtils.showToast(verifyActivity.getString(R.string.face_capture_toast));
                 } else if (TextUtils.isEmpty(verifyActivity.backContent)) {
                     ToastUtils.showToast(R.string.back_pic_toast_tips);
