@@ -52,14 +52,15 @@ public class ImageUtils {
     }
 
     /**
-     * Returns "" only when the uri cannot be opened. The stream is closed in finally on every
-     * path.
+     * Returns "" when the uri cannot be opened or does not hold a decodable image. The stream is
+     * closed in finally on every path.
      */
     public static String uriToBase64(Context context, Uri uri) {
         InputStream inputStream = null;
         try {
             inputStream = context.getContentResolver().openInputStream(uri);
-            return encodeToBase64(BitmapFactory.decodeStream(inputStream));
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            return bitmap == null ? "" : encodeToBase64(bitmap);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
