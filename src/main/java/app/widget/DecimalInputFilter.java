@@ -63,13 +63,18 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         String newStr = destStr.substring(0, dstart) + sourceStr +
-                destStr.substring(dstart, destStr.length());
-        Double newNum = Double.parseDouble(newStr);
+                destStr.substring(dend, destStr.length());
+        Double newNum;
+        try {
+            newNum = Double.parseDouble(newStr);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         // The limit is 999,999,999.999; a larger result keeps the replaced text unchanged.
         if (newNum >9.99999999999E8) {
             return dest.subSequence(dstart, dend);
         }
-        // For a plain insertion (dstart == dend) this returns just the source.
-        return dest.subSequence(dstart, dend) + sourceStr;
+        // The source replaces the selected range, if any.
+        return sourceStr;
     }
 }

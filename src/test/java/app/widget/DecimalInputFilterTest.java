@@ -40,6 +40,13 @@ public class DecimalInputFilterTest {
     }
 
     @Test
+    public void typingOverASelectedAmountReplacesIt() {
+        EditText edit = typed("1", ".", "5");
+        edit.getText().replace(0, edit.length(), "2.5");
+        assertEquals("2.5", edit.getText().toString());
+    }
+
+    @Test
     public void refusesAmountsPastTheLimit() {
         assertEquals("999999999", typed("9", "9", "9", "9", "9", "9", "9", "9", "9", "9").getText().toString());
     }
