@@ -27,7 +27,9 @@ public class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
 
     @Override
     public void onError(@NonNull final ImageCaptureException exception) {
-        // On failure only a toast is shown; the activity stays open and no result is set.
+        // On failure the loading view is cleared and a toast is shown; the activity stays open and
+        // no result is set.
+        this.activity.showEmpty();
         ToastUtils.showToast(exception.getMessage());
     }
 
