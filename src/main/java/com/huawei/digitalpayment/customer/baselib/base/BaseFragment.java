@@ -91,6 +91,12 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.loadingHelper = null;
+    }
+
     public void onVisible() {
     }
 
