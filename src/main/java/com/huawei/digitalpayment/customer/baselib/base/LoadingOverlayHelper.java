@@ -92,6 +92,7 @@ public class LoadingOverlayHelper {
             if (!success) {
                 return;
             }
+            int previousStatus = currentStatus;
             currentStatus = status;
             View viewToShow = viewsByStatus.get(status);
             // A status never shown before reuses the current view, so a single view can serve
@@ -135,6 +136,7 @@ public class LoadingOverlayHelper {
                 currentView = statusView;
                 viewsByStatus.put(status, statusView);
             } catch (Exception ignore) {
+                currentStatus = previousStatus;
             }
 
         }
