@@ -89,6 +89,18 @@ public abstract class TakePhotoActivity<P extends MvpPresenter> extends BaseMvpA
      */
     public Uri cameraImageUri;
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+    }
+
     /**
      * Result codes other than the crop error code and RESULT_OK are ignored. The fragment is still
      * removed for every code.
