@@ -206,6 +206,9 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
             tempList.add(res);
         }
         idTypeResp.setIdDetails(tempList);
+        if (tempList.isEmpty()) {
+            return;
+        }
 
         // Only the first remaining ID type is used; the user cannot pick another.
         this.selectedIdType = idTypeResp.getIdDetails().get(0).getIdType();
