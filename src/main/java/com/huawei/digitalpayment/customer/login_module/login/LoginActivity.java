@@ -544,7 +544,7 @@ public class LoginActivity
         // Login data and token are handed to the dispatcher before the forward target is routed.
         LoginDispatcher.instance.dispatchAfterLogin(this, new Gson().toJson(resp), false, resp.getToken());
         loginResp = resp;
-        Uri uri = Uri.parse(loginResp.getForward());
+        Uri uri = loginResp.getForward() == null ? null : Uri.parse(loginResp.getForward());
         if (uri == null) {
             return;
         }
