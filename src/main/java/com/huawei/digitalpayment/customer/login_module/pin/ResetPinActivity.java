@@ -221,6 +221,9 @@ public class ResetPinActivity
             }
             idDetails.add(idTypeInfoBean);
         }
+        if (idDetails.isEmpty()) {
+            return;
+        }
         // The response now holds only the filtered list, and its first entry becomes the selected
         // type.
         data.setIdDetails(idDetails);
