@@ -199,6 +199,12 @@ public class CodeOfRegisterActivity
     }
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading(String tag) {
         if ("sendSmsCode".equals(tag)) {
             return;
