@@ -394,6 +394,16 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
     }
 
     @Override
+    public void onDestroy() {
+        // The static listeners on TermDialog were set by this activity, so they are cleared here.
+        if (termDialog != null) {
+            TermDialog.agreeListener = null;
+            TermDialog.disagreeListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onProcessError(String errorMsg) {
     }
 
