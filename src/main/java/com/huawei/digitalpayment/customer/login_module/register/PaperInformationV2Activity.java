@@ -692,7 +692,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
         } else if (v == binding.idTypeBinding.singleImageBinding.ivSingleImageCamera) {
             new PermissionRequester(this).requestCameraAndStorage(new CallbackDispatcher(this, v));
         } else if (v.getId() == R.id.iv_birthday_pick) {
-            resetInputs();
+            binding.timeInput.clear();
             // The chosen date is read from birthdayCalendar, not from the year, month and day
             // arguments of the callback.
             DialogUtils.showDatePickerDialog(this, birthdayCalendar, 0L, new DatePickerDialog.OnDateSetListener() {

@@ -228,6 +228,20 @@ public class CodeOfRegisterActivityTest {
     }
 
     @Test
+    public void birthDatePickedAfterTheExpiryKeepsTheExpiry() {
+        PaperInformationV2Activity paper = idPage(Backend.get(), "7711001004");
+        IraqConfigData config = IraqConfigData.getInstance();
+        pick(paper.binding.idTypeBinding.splIdType, Arrays.stream(config.getIdType()).filter(config::isNationalId).findFirst().get());
+        paper.binding.datePickBinding.expiryDayIcon.performClick();
+        confirmDate(null);
+        String expiry = paper.userInfo.getExpireDay();
+        paper.binding.imageView.performClick();
+        confirmDate(2000);
+        assertEquals(expiry, paper.binding.datePickBinding.expiryDayPicker.getText());
+        assertEquals(expiry, paper.userInfo.getExpireDay());
+    }
+
+    @Test
     public void shortAddressIsRefused() throws Exception {
         PaperInformationV2Activity paper = idPage(Backend.get(), "7711001003");
         fillIdPage(paper, null);
