@@ -319,7 +319,7 @@ public class PersonalAddressActivity extends TakePhotoActivity {
             // ID, photo and expiry checks apply only to non-Iraq users. Governorate, city and
             // address apply to everyone.
             if (!userInfo.isIraqNationalType(this)) {
-                if (userInfo.getIdType() == null) {
+                if (TextUtils.isEmpty(userInfo.getIdType())) {
                     ToastUtils.showToast(R.string.select_id_type);
                     return;
                 }
