@@ -32,10 +32,10 @@ public class CustomerDetectView extends FrameLayout {
     @Override
     public void dispatchDraw(final Canvas canvas) {
         super.dispatchDraw(canvas);
-        // The overlay is built once, at the size the view has on its first draw, and reused after
-        // later size changes. createBitmap rejects a zero width or height, so the first draw must
-        // come after layout.
-        if (bitmap == null) {
+        // The overlay is built at the size the view has when drawn, and rebuilt when that size
+        // changes. createBitmap rejects a zero width or height, so the first draw must come after
+        // layout.
+        if (bitmap == null || bitmap.getWidth() != getWidth() || bitmap.getHeight() != getHeight()) {
             bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             final Canvas tempCanvas = new Canvas(bitmap);
 
@@ -59,10 +59,10 @@ public class CustomerDetectView extends FrameLayout {
             paint.setStrokeWidth(ringWidth);
             paint.setAntiAlias(true);
             paint.setColor(getResources().getColor(R.color.color_blue));
-            // Horizontally inset by 50 plus half the stroke, vertically maxRadius plus half the
-            // stroke from center. For 1080 wide this is 55..1025, a 485 radius, so the stroke sits
-            // just outside the cleared circle.
-            final RectF rect = new RectF(ringWidth / 2 + 50, cY - maxRadius - ringWidth / 2, getWidth() - ringWidth / 2 - 50,
+            // On both axes maxRadius plus half the stroke from center. For 1080 wide and at least
+            // as tall this is 55..1025, a 485 radius, so the stroke sits just outside the cleared
+            // circle.
+            final RectF rect = new RectF(cX - maxRadius - ringWidth / 2, cY - maxRadius - ringWidth / 2, cX + maxRadius + ringWidth / 2,
                     cY + maxRadius + ringWidth / 2);
             tempCanvas.drawArc(rect, 0f, 360, false, paint);
 
