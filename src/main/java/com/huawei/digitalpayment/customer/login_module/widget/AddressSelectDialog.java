@@ -89,8 +89,8 @@ public class AddressSelectDialog extends BaseDialog {
     public static class AddressAdapter extends BaseQuickAdapter {
 
         public AddressAdapter(final int layoutResId, @Nullable final List data) {
-            // The data argument is not passed on, so every instance starts with no items.
-            super(layoutResId, null);
+            // The data argument is passed on; a null list starts the instance with no items.
+            super(layoutResId, data);
         }
 
         @Override
