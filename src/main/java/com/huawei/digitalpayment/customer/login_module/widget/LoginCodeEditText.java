@@ -144,6 +144,10 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // cursorTask runs at once and then every 500 ms on the Timer's own thread.
+        if (cursorTimer == null) {
+            cursorTimer = new Timer();
+            cursorTask = new CursorBlinkTask(this);
+        }
         cursorTimer.scheduleAtFixedRate(cursorTask, 0, 500);
     }
 
