@@ -82,10 +82,10 @@ public class PasswordEditText extends FrameLayout {
         eyeIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // passwordVisible starts false. The first tap sets it true and masks the text; the
-                // next tap shows plain text.
+                // passwordVisible starts false. The first tap sets it true and shows plain text; the
+                // next tap masks the text again.
                 passwordVisible = !passwordVisible;
-                if (passwordVisible) {
+                if (!passwordVisible) {
                     eyeIcon.setImageResource(R.drawable.login_password_eye);
                     inputField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
