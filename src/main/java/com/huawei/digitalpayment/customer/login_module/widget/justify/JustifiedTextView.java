@@ -68,13 +68,14 @@ public class JustifiedTextView extends AppCompatTextView implements Justifier.Ju
         float textSize = this.getTextSize();
         float scaleX = this.getTextScaleX();
         boolean fakeBold = this.getPaint().isFakeBoldText();
-        if (lastTypeface == typeface && lastTextSize == textSize && lastScaleX == scaleX && lastFakeBold == fakeBold) {
+        if (lastTypeface == typeface && lastTextSize == textSize && lastScaleX == scaleX && lastFakeBold == fakeBold
+                && lastWidth == MeasureSpec.getSize(widthMeasureSpec)) {
             return;
         }
         // A size of 0 means no usable width yet. The cached values are updated only after a
-        // positive, changed width has passed this check.
+        // positive width has passed this check.
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        if (width <= 0 || width == lastWidth) {
+        if (width <= 0) {
             return;
         } else {
             lastTypeface = typeface;
