@@ -108,7 +108,7 @@ public class RatioLinearLayout extends LinearLayout {
                     // Through the height and aspectRatio,
                     // calculating the width with specified proportions
                     ratioHelper.measuredWidth = MeasureSpec.makeMeasureSpec(
-                            Math.round((height - paddingH) / ratioHelper.aspectRatio + paddingW),
+                            Math.round((height - paddingH) * ratioHelper.aspectRatio + paddingW),
                             MeasureSpec.EXACTLY);
                 } else if (ratioHelper.ratioX > 0 && ratioHelper.ratioY > 0) {
                     // calculating the width through the height and ratio
