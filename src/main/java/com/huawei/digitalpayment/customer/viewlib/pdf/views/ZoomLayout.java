@@ -56,6 +56,9 @@ public class ZoomLayout extends FrameLayout implements ScaleGestureDetector.OnSc
                     // from this one.
                     lastScaleFactor = 0.0F;
                     break;
+                case MotionEvent.ACTION_POINTER_DOWN:
+                    mode = Mode.ZOOM;
+                    break;
                 // Lifting one finger of a pinch ends the drag until the next ACTION_DOWN.
                 case MotionEvent.ACTION_POINTER_UP:
                     mode = Mode.NONE;
