@@ -183,7 +183,7 @@ public class ActionSheet extends Fragment implements View.OnClickListener {
 			}
 		}
 		dismiss();
-		if (v.getId() != CANCEL_BUTTON_ID && v.getId() != BG_VIEW_ID) {
+		if (v.getId() != CANCEL_BUTTON_ID && v.getId() != BG_VIEW_ID && v.getId() != CAPTION_ID) {
 			if (listener != null) {
 				// The index is id - 101, so the button with id 102 maps to menuItems[1]. The
 				// listener must be a FileChooserListener, or the cast throws.
