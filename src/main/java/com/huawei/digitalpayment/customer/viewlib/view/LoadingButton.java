@@ -94,8 +94,11 @@ public class LoadingButton extends LinearLayout {
         setEnabled(false);
         iconView.setVisibility(VISIBLE);
         textView.setVisibility(GONE);
-        // A new animator is created on every call, and the field keeps only the latest one for
-        // stopLoading to end.
+        if (null != rotateAnimator) {
+            rotateAnimator.end();
+        }
+        // A new animator is created on every call after the previous one is ended, and the field
+        // keeps the latest one for stopLoading to end.
         rotateAnimator = ObjectAnimator.ofFloat(iconView, "rotation", 0.0f, 360.0f);
         // Linear, 360 degrees in 3000 ms: one full turn every 3 s, 120 degrees per second,
         // repeating until ended.
