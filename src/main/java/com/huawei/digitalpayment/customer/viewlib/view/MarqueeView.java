@@ -87,7 +87,7 @@ public class MarqueeView<T> extends ViewFlipper {
         // Records whether the duration was given explicitly, separately from its value.
         animDurationSet = typedArray.hasValue(R$styleable.MarqueeView_mvAnimDuration);
         animDuration = typedArray.getInteger(R$styleable.MarqueeView_mvAnimDuration, animDuration);
-        typedArray.getBoolean(R$styleable.MarqueeView_mvSingleLine, false);
+        singleLine = typedArray.getBoolean(R$styleable.MarqueeView_mvSingleLine, false);
         if (typedArray.hasValue(R$styleable.MarqueeView_mvTextSize)) {
             // The dimension comes back in pixels and is converted to sp, because
             // setTextSize(float) on the tip view treats its argument as sp.
@@ -166,6 +166,7 @@ public class MarqueeView<T> extends ViewFlipper {
             tipView.setGravity(gravity | Gravity.CENTER_VERTICAL);
             tipView.setTextColor(textColor);
             tipView.setTextSize(textSize);
+            tipView.setSingleLine(singleLine);
             if (typeface != null) {
                 tipView.setTypeface(typeface);
             }
