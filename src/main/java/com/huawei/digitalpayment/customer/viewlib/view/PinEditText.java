@@ -165,9 +165,9 @@ public class PinEditText extends AppCompatEditText {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Reserves five gaps between cells. For example, w=360 px with spacing 24 gives
+        // Reserves maxCount - 1 gaps between cells. For example, w=360 px with spacing 24 gives
         // (360-120)/6 = 40 px per cell when maxCount is 6.
-        cellWidth = (w - 5 * cellSpacing) / maxCount;
+        cellWidth = (w - (maxCount - 1) * cellSpacing) / maxCount;
 
         int height = h;
         // Cells are as tall as they are wide and are centred vertically.
