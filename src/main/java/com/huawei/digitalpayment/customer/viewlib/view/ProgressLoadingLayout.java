@@ -27,6 +27,8 @@ public class ProgressLoadingLayout extends FrameLayout {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ProgressCountFinishListener countFinishListener;
+    private boolean running;
+    private boolean stoppedOnDetach;
 
     public ProgressLoadingLayout(@NonNull Context context) {
         super(context);
@@ -60,13 +62,33 @@ public class ProgressLoadingLayout extends FrameLayout {
         stop();
         if (handler != null) {
             handler.post(countDownRunnable);
+            running = true;
         }
     }
 
     public void stop() {
+        running = false;
+        stoppedOnDetach = false;
         if (handler != null) {
             handler.removeCallbacks(countDownRunnable);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Only a countdown stopped by the detach restarts; one already ticking keeps its pace.
+        if (stoppedOnDetach) {
+            stoppedOnDetach = false;
+            handler.post(countDownRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stoppedOnDetach = running;
+        handler.removeCallbacks(countDownRunnable);
+        super.onDetachedFromWindow();
     }
 
     public int getSeconds() {
@@ -99,6 +121,7 @@ public class ProgressLoadingLayout extends FrameLayout {
             if (remainingSeconds >= 0) {
                 handler.postDelayed(this, 1000);
             } else {
+                running = false;
                 if (countFinishListener != null) {
                     countFinishListener.onFinish();
                 }
