@@ -150,7 +150,9 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        decorView.setPadding(0, 0, 0, keyboardView.getHeight());
+                        if (decorView != null && keyboardView != null) {
+                            decorView.setPadding(0, 0, 0, keyboardView.getHeight());
+                        }
                     }
                 }, 200);
             }
@@ -201,7 +203,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         //按下对应的键，收起软键盘
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
-            if (popupWindow.isShowing()) {
+            if (popupWindow != null && popupWindow.isShowing()) {
                 dismissKeyboard(true);
                 return true;
             }
