@@ -56,9 +56,11 @@ public class SpinnerLayout extends FrameLayout implements View.OnClickListener {
                     public void onItemClick2(View itemView, int position) {
                         // Fires only when the picked item differs from the current value. The
                         // value is updated before the listener runs.
-                        if (itemClickListener != null && !TextUtils.equals(items[position], selectedValue)) {
+                        if (!TextUtils.equals(items[position], selectedValue)) {
                             setSelected(items[position]);
-                            itemClickListener.onItemClick2(itemView, position);
+                            if (itemClickListener != null) {
+                                itemClickListener.onItemClick2(itemView, position);
+                            }
                         }
                     }
                 };
