@@ -90,8 +90,8 @@ public class FixedWebView extends WebView {
         settings.setAllowFileAccessFromFileURLs(false);
         // Disallow file:// URLs from accessing content from any origin
         settings.setAllowUniversalAccessFromFileURLs(false);
-        // Always allow mixed content
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Never allow mixed content
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Configure the ability to automatically load images
         settings.setLoadsImagesAutomatically(true);
 
@@ -164,6 +164,8 @@ public class FixedWebView extends WebView {
             post(() -> {
                 if (chooseFileListener != null) {
                     chooseFileListener.onChooseFile(filePathCallback, fileChooserParams);
+                } else {
+                    filePathCallback.onReceiveValue(null);
                 }
             });
             return true;
