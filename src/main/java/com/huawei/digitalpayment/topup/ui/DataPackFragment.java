@@ -46,6 +46,9 @@ public class DataPackFragment extends BaseFragment implements MvpView {
      */
     public String phoneNumber;
 
+    public DataPackFragment() {
+    }
+
     /**
      * A null list returns early and leaves dataPackGroups null, so the adapter built in bindViews
      * gets null.
@@ -66,7 +69,10 @@ public class DataPackFragment extends BaseFragment implements MvpView {
 
     @Override
     public void showLoading(String msg) {
-        // Each call builds a new dialog and replaces the reference.
+        // Each call dismisses any earlier dialog, then builds a new one and replaces the reference.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new PayLoadingDialog();
         loadingDialog.show(getChildFragmentManager(), "dataPack");
     }
