@@ -620,10 +620,12 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             }
             bannerPager.adapter = bannerPager.new BannerPagerAdapter();
             bannerPager.viewPager.setOffscreenPageLimit(3);
+            bannerPager.viewPager.removeOnPageChangeListener(bannerPager);
             bannerPager.viewPager.addOnPageChangeListener(bannerPager);
             bannerPager.viewPager.setAdapter(bannerPager.adapter);
             bannerPager.views.size();
             int startItem = 0;
+            bannerPager.handler.removeCallbacks(bannerPager.autoPlayRunnable);
             // In cycle mode index 0 is the copy of the last banner, so paging starts at 1, the
             // first real one. Auto-scroll is only posted when there is more than one banner.
             if (bannerPager.loop) {
@@ -672,6 +674,7 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             // The marquee is only restarted when at least one bulletin is in range. With none, its
             // previous messages are kept, but the click listener is still replaced.
             if (!bulletin.isEmpty()) {
+                marqueeView.setVisibility(View.VISIBLE);
                 marqueeView.setMessages(bulletin);
                 marqueeView.post(new MarqueeStartRunnable(marqueeView, inAnimResId, outAnimResId));
             }
