@@ -143,7 +143,7 @@ public class CheckOutPinEditText extends AppCompatEditText {
         boxPaint =createPaint(divideLineWidth, Paint.Style.FILL_AND_STROKE,divideLineColor);
 
         setCursorVisible(false);
-        // Fixed at construction: setMaxCount later does not change this filter.
+        // Set at construction; setMaxCount replaces this filter.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxCount)});
     }
     public RectF boundsRecf = new RectF();
@@ -223,8 +223,8 @@ public class CheckOutPinEditText extends AppCompatEditText {
     }
 
     /**
-     * All divisions here are integer ones: w=600, h=120, spacing 24, maxCount 6 give cellWidth
-     * (600-144-1)/6 = 75, cellTop 22, firstX (600-120)/6/2 = 40, centerY 60.
+     * All divisions but firstX's are integer ones: w=600, h=120, spacing 24, maxCount 6 give
+     * cellWidth (600-144-1)/6 = 75, cellTop 22, firstX 75/2 = 37.5, centerY 60.
      */
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -234,7 +234,7 @@ public class CheckOutPinEditText extends AppCompatEditText {
         //确定小方框的边距
         cellTop = (h - cellWidth) / 2;
         //确定小圆点初始x坐标
-        firstX = (w-5*cellSpacing)/maxCount/2;
+        firstX = cellWidth / 2f;
         //确定小圆点初始y坐标
         centerY = h / 2;
         boundsRecf.set(0, 0, w, h);
@@ -263,9 +263,10 @@ public class CheckOutPinEditText extends AppCompatEditText {
      * @param maxCount 密码位数
      */
     public void setMaxCount(int maxCount) {
-        // Only the field changes; the length filter and the cell sizes from the last onSizeChanged
-        // stay until the size next changes.
+        // The length filter is updated; the cell sizes from the last onSizeChanged stay until the
+        // size next changes.
         this.maxCount = maxCount;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxCount)});
     }
 
     /**
