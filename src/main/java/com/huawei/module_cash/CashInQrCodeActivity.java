@@ -165,8 +165,10 @@ public class CashInQrCodeActivity extends BaseMvpActivity implements CashInView 
             showNextQrCode();
             // Drops any pending refresh so a new batch never leaves two timers running.
             mHandler.removeCallbacks(refreshTask);
-            long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.getServerTime().getTime();
-            mHandler.postDelayed(refreshTask, updateDelayTime);
+            if (!"0".equals(mExpiredTime)) {
+                long updateDelayTime = Long.parseLong(mExpiredTime) - ToastUtils2.getServerTime().getTime();
+                mHandler.postDelayed(refreshTask, updateDelayTime);
+            }
         }
     }
 
