@@ -85,7 +85,7 @@ public class IntroductionActivity extends BaseTitleActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        // Both buttons go to onClick, but only the confirm id is acted on there.
+        // Both buttons go to onClick, which acts on the confirm and cancel ids.
         binding.confirmButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
 
@@ -193,6 +193,8 @@ public class IntroductionActivity extends BaseTitleActivity {
                 launchActivity(CashOutNumberActivity.class, false);
                 finish();
             }
+        } else if (v.getId() == R.id.lb_intro_cancel) {
+            finish();
         }
     }
 }
