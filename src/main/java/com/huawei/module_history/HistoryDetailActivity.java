@@ -1,5 +1,7 @@
 package com.huawei.module_history;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,14 +170,20 @@ public class HistoryDetailActivity extends BaseMvpActivity implements HistoryDet
                 llGroupTitle.setOnClickListener(v -> {
                     ValueAnimator animator;
                     // Expanding from GONE makes the list visible first and then grows it from 0 to
-                    // the stored height. Otherwise it shrinks to 0, and its visibility is not
-                    // changed.
+                    // the stored height. Otherwise it shrinks to 0 and is set to GONE when the
+                    // animation ends.
                     if (llGroupInfo.getVisibility() == View.GONE) {
                         llGroupInfo.setVisibility(View.VISIBLE);
                         animator = createValueAnimator(llGroupInfo, 0, (int) llGroupInfo.getTag());
                         ivDown.setImageResource(R.mipmap.ic_up);
                     } else {
                         animator = createValueAnimator(llGroupInfo, (int) llGroupInfo.getTag(), 0);
+                        animator.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                llGroupInfo.setVisibility(View.GONE);
+                            }
+                        });
                         ivDown.setImageResource(R.mipmap.ic_down);
                     }
                     animator.start();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -136,6 +138,15 @@ public class HistoryTest {
         assertTrue(texts.contains("+5,000.00"));
         assertTrue(texts.contains("Amount") && texts.contains("5,000.00 IQD"));
         assertEquals(View.VISIBLE, detail.binding.secondButton.getVisibility());
+        // a group of fields folds away on a tap and opens again on the next
+        View groupTitle = detail.binding.contentLayout.findViewById(R.id.ll_group_title);
+        View groupFields = detail.binding.contentLayout.findViewById(R.id.ll_group_info);
+        groupTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        groupTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, groupFields.getVisibility());
+        assertEquals((int) groupFields.getTag(), groupFields.getLayoutParams().height);
 
         BigDecimal payerBefore = new BigDecimal(server.balanceOf("7700000814"));
         detail.binding.secondButton.performClick();
