@@ -140,7 +140,7 @@ public class TransactionDateDecoration extends RecyclerView.ItemDecoration {
             if (pos == 0 || isSectionStart(pos)) {
                 float top = view.getTop() - sectionHeight;
                 float bottom = view.getTop();
-                c.drawRect(left, top - sectionHeight, right, bottom, backgroundPaint);
+                c.drawRect(left, top, right, bottom, backgroundPaint);
                 c.drawText(name, left, bottom, textPaint);
             }
         }
