@@ -70,7 +70,7 @@ public class ProfileEditV2Activity extends BaseTitleActivity
                 // chain below, so the mode filters built next never reach it.
                 if (ProfileBean.email.equals(profile.getKey()))
                 {
-                    binding.inputText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.inputText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     // setFilters replaces every filter set earlier, so the length cap is applied
                     // after it, not before.
                     binding.inputText.setFilters(new InputFilter[]{InputValidator.emailFilter});
