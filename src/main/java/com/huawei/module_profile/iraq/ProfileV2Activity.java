@@ -254,7 +254,7 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                     // in any letter case. This flag picks which required-field and photo rules
                     // apply.
                     isIraqi = configData.getIraqNationalityKey().equals(bean.getValue()) ||
-                            TextUtils.equals("iraqi", bean.getValue().toLowerCase(Locale.ROOT));
+                            (bean.getValue() != null && TextUtils.equals("iraqi", bean.getValue().toLowerCase(Locale.ROOT)));
                 }
             }
             // The loop above must finish before this point so the adapter is built with the final
@@ -289,7 +289,9 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                     return;
                 }
                 Date date = DateUtils.parseDate(bean.getValue(), "yyyy/MM/dd");
-                calendar.setTime(date);
+                if (date != null) {
+                    calendar.setTime(date);
+                }
                 DialogUtils.showDatePickerDialog(this, calendar, 0L, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
