@@ -34,7 +34,8 @@ public class TransferCategoryAdapter extends BaseQuickAdapter<TransferCategory, 
         } else {
             helper.setImageResource(R.id.iv_checked, R.mipmap.icon_radiobutton_off);
         }
-        // Keeps the check indicator visible on every row, selected or not.
+        // In this adapter library the boolean in setGone means visible, so the check indicator is
+        // hidden on every row: one tap selects and confirms at once.
         helper.setGone(R.id.iv_checked, false);
     }
 }
