@@ -59,6 +59,7 @@ public class AppNotificationAdapter extends BaseQuickAdapter<NotificationMessage
             helper.getView(R.id.cv_message).setOnClickListener(new CardClickListener(this, item));
         } else {
             ll_more.setVisibility(View.GONE);
+            helper.getView(R.id.cv_message).setOnClickListener(null);
         }
 
         // The image view collapses when there is no URL. The placeholder shows while Glide loads.
