@@ -140,7 +140,10 @@ public class NotificationRecordsActivity extends BaseMvpActivity implements Noti
             }
             adapter.setEmptyView(R.layout.layout_empty, binding.rvSystemInfo);
             // Load-more asks for the page that starts at loadedCount.
-            adapter.setOnLoadMoreListener(() -> ((NotificationRecordsPresenter) presenter).queryNotifications(pushType, loadedCount, true), binding.rvSystemInfo);
+            adapter.setOnLoadMoreListener(() -> {
+                loadingMore = true;
+                ((NotificationRecordsPresenter) presenter).queryNotifications(pushType, loadedCount, true);
+            }, binding.rvSystemInfo);
         }
 
         // An empty page ends load-more.
@@ -170,8 +173,13 @@ public class NotificationRecordsActivity extends BaseMvpActivity implements Noti
                 adapter.loadMoreComplete();
             }
         } else {
+            if (!loadingMore) {
+                messages.clear();
+                adapter.notifyDataSetChanged();
+            }
             adapter.loadMoreEnd();
         }
+        binding.srlRefresh.finishRefresh();
         refreshing = false;
     }
 

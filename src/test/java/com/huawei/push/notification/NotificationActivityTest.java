@@ -1,10 +1,12 @@
 package com.huawei.push.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.huawei.homemodule.main.iraq.IraqMainActivity;
@@ -15,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
+import checkout.Routes;
 import notification.NotificationCountHolder;
 import testing.Backend;
 import testing.Screens;
@@ -47,5 +52,21 @@ public class NotificationActivityTest {
 
         home.onResume();
         Screens.waitUntil(() -> "0".equals(NotificationCountHolder.getInstance(home).notificationNumResp.getTransferNotificationCount()));
+
+        // twenty more arrive: the list opened again shows a page, a pull
+        // refreshes it and stops, and its end appends the rest
+        for (int i = 0; i < 20; i++) {
+            Backend.get().notify(MSISDN, "1", "Cash received", "You received " + i + " IQD");
+        }
+        NotificationRecordsActivity all = Robolectric.buildActivity(NotificationRecordsActivity.class, list).setup().get();
+        Screens.waitUntil(() -> all.messages != null && all.messages.size() == 20);
+        all.binding.srlRefresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.waitUntil(() -> !all.refreshing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(all.binding.srlRefresh.isRefreshing());
+        all.binding.rvSystemInfo.scrollToPosition(20);
+        Routes.row(all.binding.rvSystemInfo, 20);
+        Screens.waitUntil(() -> all.messages.size() == 21);
     }
 }
