@@ -216,9 +216,12 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements Justifier {
             refreshQrCode();
             // Drop any pending refresh first so only one refresh chain runs at a time.
             this.handler.removeCallbacks(this.refreshRunnable);
-            // expireTime was just set by refreshQrCode to the shown code's expiry.
-            long parseLong = Long.parseLong(this.expireTime) - ToastUtils2.getServerTime().getTime();
-            this.handler.postDelayed(this.refreshRunnable, parseLong);
+            // expireTime was just set by refreshQrCode to the shown code's expiry, or to "0" when
+            // new codes were already requested.
+            if (!"0".equals(this.expireTime)) {
+                long parseLong = Long.parseLong(this.expireTime) - ToastUtils2.getServerTime().getTime();
+                this.handler.postDelayed(this.refreshRunnable, parseLong);
+            }
         }
     }
 
