@@ -132,12 +132,14 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         }
         // A cancelled Timer cannot take new tasks, so a fresh one is created. pollIndex is reset
         // so the intervals start again from the first entry.
-        if (pollTimer == null) {
-            pollTimer = new Timer();
-        } else {
-            pollTimer.cancel();
-            pollTimer = new Timer();
-            pollIndex = 0;
+        synchronized (this) {
+            if (pollTimer == null) {
+                pollTimer = new Timer();
+            } else {
+                pollTimer.cancel();
+                pollTimer = new Timer();
+                pollIndex = 0;
+            }
         }
 
         // Polls for the first remaining code. With no codes left it requests a new set instead.
@@ -153,7 +155,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
      * runs on the timer thread and keeps repeating until pollTimer is cancelled. It needs
      * pollFrequency set by onPaymentQrLoaded.
      */
-    public final void scheduleAuthCodePoll(String codeId) {
+    public final synchronized void scheduleAuthCodePoll(String codeId) {
         Thread.currentThread().getId();
         int logLevel = support.LogUtils.logLevel;
         PayPresenter payPresenter = (PayPresenter) presenter;
@@ -161,10 +163,15 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         AuthCodeObserver observer = new AuthCodeObserver(payPresenter, (MvpView) payPresenter.view, false);
         observer.showLoading = false;
         payPresenter.request(ApiClient.getInstance().queryAuthNotice(params), observer);
+        final Timer timer = pollTimer;
         final TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                scheduleAuthCodePoll(codeId);
+                synchronized (PayFragment.this) {
+                    if (pollTimer == timer) {
+                        scheduleAuthCodePoll(codeId);
+                    }
+                }
             }
         };
 
@@ -173,7 +180,7 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
         // Seconds to milliseconds. For example, with pollFreq "1,2,5" the waits are 1000, 2000,
         // then 5000 ms repeatedly. A non-numeric entry throws NumberFormatException.
         long interval1 = 1000 * Integer.parseInt(split[pollIndex]);
-        pollTimer.schedule(task, interval1);
+        timer.schedule(task, interval1);
         // The index stops at the last entry, so the final interval repeats.
         if (pollIndex < split.length - 1) {
             pollIndex++;
