@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -105,7 +106,7 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activityContext.startActivity(intent);
                 } catch (Exception e) {
-                    e.getMessage();
+                    Log.e("BaseWebViewActivity", "Unable to open dialer for tel link", e);
                     int level = support.LogUtils.logLevel;
                 }
                 return true;
