@@ -219,7 +219,7 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 noToolbar = Boolean.parseBoolean(uri.getQueryParameter("notoolbar"));
             }
         }
-        if (!noToolbar)
+        if (noToolbar)
             hideToolbar();
         ParameterLimitBean parameterLimit = BasicConfig.getInstance().getParameterLimit();
         if (parameterLimit != null && parameterLimit.getWebCacheLimit() > 0) {

@@ -97,6 +97,14 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void anOrdinaryPageShowsTheToolbarAndOneAskingForNoToolbarHidesIt() {
+        BackendServer server = Backend.get();
+        home();
+        assertEquals(View.VISIBLE, open(server.baseUrl() + "static/terms.html").appBarLayout.getVisibility());
+        assertEquals(View.GONE, open(server.baseUrl() + "static/terms.html?notoolbar=true").appBarLayout.getVisibility());
+    }
+
+    @Test
     public void aMiniAppOpensWithTheAccessTokenItsPageIsGiven() {
         BackendServer server = Backend.get();
         IraqMainActivity home = home();
