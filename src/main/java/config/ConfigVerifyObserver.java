@@ -56,10 +56,10 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
             //保存pinKey
             String pinKeyVersion = response.getNewestPinKeyVersion();
             if (!TextUtils.isEmpty(pinKeyVersion)) {
-                // Versions compare as strings, lexicographically: "10" sorts before "9". The
+                // Numeric versions compare as numbers; others compare as strings, lexicographically. The
                 // cached version must be non-null, or compareTo throws. The key is stored only
                 // when the new version sorts after the cached one.
-                if (pinKeyVersion.compareTo(AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
+                if (compareVersions(pinKeyVersion, AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
                     PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
                     AppPreferences.getInstance().putString("PIN_KEY", GsonUtils.toJson(pinKeyBean), true);
                     AppSignatureCache.pinKey = pinKeyBean;
@@ -68,13 +68,21 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
             //保存signKey
             String signKeyVersion = response.getNewestSignKeyVersion();
             if (!TextUtils.isEmpty(signKeyVersion)) {
-                // Same lexicographic rule as the pin key; equal or lower versions are not stored.
-                if (signKeyVersion.compareTo(AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
+                // Same rule as the pin key; equal or lower versions are not stored.
+                if (compareVersions(signKeyVersion, AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
                     SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
                     AppPreferences.getInstance().putString("SIGN_KEY", GsonUtils.toJson(signKeyBean), true);
                     AppSignatureCache.signKey = signKeyBean;
                 }
             }
+        }
+    }
+
+    private static int compareVersions(String a, String b) {
+        try {
+            return Long.compare(Long.parseLong(a), Long.parseLong(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
         }
     }
 }
