@@ -30,7 +30,7 @@ public final class FocusValidator implements View.OnFocusChangeListener {
         String text = editText.getText().toString().trim();
         boolean tooLong = false;
         boolean valid = true;
-        if (hasFocus && !TextUtils.isEmpty(text)) {
+        if (!TextUtils.isEmpty(text)) {
             // each input type has its own length limit and rule
             if ("1".equals(layout.inputRegex)
                     || "2".equals(layout.inputRegex)
