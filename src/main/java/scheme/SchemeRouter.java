@@ -39,7 +39,7 @@ public class SchemeRouter {
             Bundle bundle,
             Map<String, String> map,
             Map<String, Object> objMap) {
-        openScheme(activity, url, bundle, map, null, 0);
+        openScheme(activity, url, bundle, map, objMap, 0);
     }
 
     public static void openScheme(
