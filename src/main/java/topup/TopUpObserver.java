@@ -26,6 +26,7 @@ public class TopUpObserver implements Observer {
         // The flag is static and shared by every observer; a new dialog is shown only while it is
         // false.
         if (!LoadingState.isDialogShowing) {
+            LoadingState.isDialogShowing = true;
             LoadingState.loadingDialog = new PayLoadingDialog();
             LoadingState.loadingDialog.show(activity.getSupportFragmentManager(), "topUp");
         }
@@ -42,15 +43,17 @@ public class TopUpObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        // Error and completion dismiss the dialog under the same flag check used in onSubscribe.
-        if (!LoadingState.isDialogShowing) {
+        // Error and completion dismiss the dialog while the flag is set, then clear the flag.
+        if (LoadingState.isDialogShowing) {
+            LoadingState.isDialogShowing = false;
             LoadingState.loadingDialog.dismiss();
         }
     }
 
     @Override
     public void onComplete() {
-        if (!LoadingState.isDialogShowing) {
+        if (LoadingState.isDialogShowing) {
+            LoadingState.isDialogShowing = false;
             LoadingState.loadingDialog.dismiss();
         }
     }
