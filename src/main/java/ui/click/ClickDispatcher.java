@@ -451,8 +451,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The PIN fragment is created with shuffled set to true.
                 pinFragment.shuffled = true;
                 // It is added over the activity's content view under the tag "enterPin".
-                beginTransaction.add(android.R.id.content, pinFragment, "enterPin").commit();
                 beginTransaction.addToBackStack(null);
+                beginTransaction.add(android.R.id.content, pinFragment, "enterPin").commit();
                 return;
             case 19:
                 RecordActivity recordActivity = (RecordActivity) this.target;
@@ -586,7 +586,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (AppPreferences.getInstance().preferences.getString("recent_login_phone_number", "").equals(phoneNumber)) {
                     ToastUtils.showToast(transferIraqActivity.getString(com.huawei.module_transfer.R.string.can_not_transfer_to_myself));
                     return;
-                } else if (TextUtils.isEmpty(phoneNumber)) {
+                } else if (TextUtils.isEmpty(transferIraqActivity.binding.etPhone.getText().toString())) {
                     ToastUtils.showToast(transferIraqActivity.getString(com.huawei.module_transfer.R.string.please_input_phone_number));
                     return;
                 } else if (!InputValidator.isValidPhoneNumber(phoneNumber)) {

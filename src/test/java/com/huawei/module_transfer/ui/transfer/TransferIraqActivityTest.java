@@ -76,6 +76,13 @@ public class TransferIraqActivityTest {
     }
 
     @Test
+    public void anEmptyNumberIsAskedFor() {
+        lookUp("");
+        assertEquals(screen.getString(com.huawei.module_transfer.R.string.please_input_phone_number),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void unregisteredReceiverGetsTheTipsAndNoAmountPage() {
         lookUp("7709999999");
         Screens.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("tipsDialog") != null);
