@@ -756,5 +756,14 @@ public class LoginActivity
                 new ConfigObserver(configPresenter, (MvpView) configPresenter.view, false));
     }
 
+    @Override
+    public void onDestroy() {
+        // TermDialog's static agree listener holds this activity until another screen replaces it.
+        if (TermDialog.agreeListener instanceof TermsAgreeListener
+                && ((TermsAgreeListener) TermDialog.agreeListener).activity == this) {
+            TermDialog.agreeListener = null;
+        }
+        super.onDestroy();
+    }
 
 }
