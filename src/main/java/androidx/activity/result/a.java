@@ -318,11 +318,11 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                         if (insert != null) {
                             try {
                                 OutputStream openOutputStream = receiveCodeActivity.getContentResolver().openOutputStream(insert);
-                                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                                boolean written = createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                                 openOutputStream.close();
-                                // The flag is set only after compress and close both finish
-                                // without throwing.
-                                saved = true;
+                                // The flag follows compress's return value and is set only after
+                                // compress and close both finish without throwing.
+                                saved = written;
                             } catch (Exception e) {
                                 e.getMessage();
                                 int logLevel = LogUtils.logLevel;
