@@ -185,7 +185,9 @@ public class ProfilePassportActivity extends TakePhotoActivity {
         // first.
         if (!TextUtils.isEmpty(profile.getExpireDate())) {
             Date expireDateTime = DateUtils.parseDate(profile.getExpireDate(), "yyyy/MM/dd");
-            expireDateCalendar.setTime(expireDateTime);
+            if (expireDateTime != null) {
+                expireDateCalendar.setTime(expireDateTime);
+            }
         }
         // The picker shows the raw profile string, even when it is empty.
         binding.datePickLayout.expiryDayPicker.setText(profile.getExpireDate());
