@@ -479,7 +479,10 @@ public class ProfileIdCardActivity extends TakePhotoActivity
             // The stored expiry date is parsed as year/month/day separated by slashes. An empty
             // date leaves the calendar at the current time.
             Date date = DateUtils.parseDate(profile.getExpireDate(), "yyyy/MM/dd");
-            calendar.setTime(date);
+            if (date != null)
+            {
+                calendar.setTime(date);
+            }
         }
     }
 
