@@ -544,7 +544,7 @@ public class LoginActivity
         // Login data and token are handed to the dispatcher before the forward target is routed.
         LoginDispatcher.instance.dispatchAfterLogin(this, new Gson().toJson(resp), false, resp.getToken());
         loginResp = resp;
-        Uri uri = Uri.parse(loginResp.getForward());
+        Uri uri = loginResp.getForward() == null ? null : Uri.parse(loginResp.getForward());
         if (uri == null) {
             return;
         }
@@ -756,5 +756,14 @@ public class LoginActivity
                 new ConfigObserver(configPresenter, (MvpView) configPresenter.view, false));
     }
 
+    @Override
+    public void onDestroy() {
+        // TermDialog's static agree listener holds this activity until another screen replaces it.
+        if (TermDialog.agreeListener instanceof TermsAgreeListener
+                && ((TermsAgreeListener) TermDialog.agreeListener).activity == this) {
+            TermDialog.agreeListener = null;
+        }
+        super.onDestroy();
+    }
 
 }
