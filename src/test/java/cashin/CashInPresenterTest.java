@@ -18,7 +18,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J20's error path: an amount outside the server's limits gets its message and no code.
+ * Cash in's error path: an amount outside the server's limits gets its message and no code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashInPresenterTest {

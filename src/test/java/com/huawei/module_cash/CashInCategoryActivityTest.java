@@ -26,7 +26,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J20: cash in from its route: the agent way, its introduction, the amount, then the code on the
+ * Cash in from its route: the agent way, its introduction, the amount, then the code on the
  * screen, which the stand-in's agent scans to deposit that amount.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J21: cash out from its route at an agent code typed on the screen: the amount and its fee leave
+ * Cash out from its route at an agent code typed on the screen: the amount and its fee leave
  * the balance once the PIN is given; a code no agent has gets the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

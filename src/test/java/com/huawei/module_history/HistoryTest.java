@@ -44,7 +44,7 @@ import testing.Backend;
 import testing.Screens;
 import testing.ShadowPdfDocument;
 
-/** J23: the records of earlier payments, the type filter, more on scrolling, a record's detail, its refund, a receipt. */
+/** The records of earlier payments, the type filter, more on scrolling, a record's detail, its refund, a receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private static final String PIN = "135790";

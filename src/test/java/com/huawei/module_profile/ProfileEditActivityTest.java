@@ -14,7 +14,7 @@ import app.session.UserSession;
 import checkout.Routes;
 import testing.Screens;
 
-/** J27: the nickname typed on /profileModule/profileEdit is saved and shows in the session and the home drawer. */
+/** The nickname typed on /profileModule/profileEdit is saved and shows in the session and the home drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
 

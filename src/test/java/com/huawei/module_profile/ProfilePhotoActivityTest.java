@@ -44,7 +44,7 @@ import app.support.ImageUtils;
 import network.ApiClient;
 import testing.Screens;
 
-/** J26: from the drawer avatar, a gallery photo is cropped and uploaded as the avatar; reset uploads the default. */
+/** From the drawer avatar, a gallery photo is cropped and uploaded as the avatar; reset uploads the default. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePhotoActivityTest {

@@ -53,7 +53,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J19 then J18: the receive screen shows a code for an amount set on its amount page; another
+ * Receive, then scan: the receive screen shows a code for an amount set on its amount page; another
  * account's scanner reads that code, and its transfer page pays it with the PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J30's H5 pay, its failures (the paid order runs in WebViewActivityTest from its route): an order the
+ * A web page's H5 pay, its failures (the paid order runs in WebViewActivityTest from its route): an order the
  * server refuses and a wrong PIN are reported failed to the page.
  */
 @RunWith(RobolectricTestRunner.class)

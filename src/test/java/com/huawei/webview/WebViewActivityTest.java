@@ -33,7 +33,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J30: web pages from their routes against the stand-in: the page's bridge calls pass the whitelist
+ * Web pages from their routes against the stand-in: the page's bridge calls pass the whitelist
  * the home loaded, a mini app opens with its access token, the page pays its order with the PIN sheet, or on
  * the order payment page with a coupon; a merchant order handed to the home is paid through the dispatcher.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 import testing.Screens;
 
-/** J33: About checks the version; a newer one on the stand-in turns the button into the update offer. */
+/** About checks the version; a newer one on the stand-in turns the button into the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.support.AppPreferences;
 import testing.Screens;
 
-/** J14: the drawer's balance item opens the balance page with the queried balance formatted; its actions route on. */
+/** The drawer's balance item opens the balance page with the queried balance formatted; its actions route on. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.ProcessResetPlugin;
 
-/** J35: help offers an email, the feedback pages on the web and a call. */
+/** Help offers an email, the feedback pages on the web and a call. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import testing.Screens;
 
-/** J32: choosing Arabic in settings tells the server, then the app starts over at home in Arabic, right to left. */
+/** Choosing Arabic in settings tells the server, then the app starts over at home in Arabic, right to left. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageActivityTest {

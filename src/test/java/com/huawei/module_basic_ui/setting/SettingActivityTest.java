@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.Screens;
 
-/** J31: the drawer's settings row opens settings, which lead to the language page and to PIN management. */
+/** The drawer's settings row opens settings, which lead to the language page and to PIN management. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import testing.Backend;
 import testing.Screens;
 
-/** J34: share by SMS - the number is checked, the stand-in sends the invitation, the success page follows. */
+/** Share by SMS - the number is checked, the stand-in sends the invitation, the success page follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppMessageActivityTest {
 

@@ -51,7 +51,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J25 from the drawer's profile row after the PIN: the rows show; a missing required field stops the
+ * Profile editing from the drawer's profile row after the PIN: the rows show; a missing required field stops the
  * save with its message; the surname, the national ID with new photos, the information card, the face
  * and the signature are edited on their screens; the save asks the PIN again and the status screen
  * follows the review until the stand-in shows the new values.

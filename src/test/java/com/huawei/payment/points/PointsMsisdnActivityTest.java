@@ -29,7 +29,7 @@ import app.support.AppPreferences;
 import testing.Backend;
 import testing.Screens;
 
-/** J24: points shown after the PIN; redeeming 150 points pays 1,500 IQD into the wallet on the stand-in. */
+/** Points shown after the PIN; redeeming 150 points pays 1,500 IQD into the wallet on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMsisdnActivityTest {
     private static final String MSISDN = "9647713000071";

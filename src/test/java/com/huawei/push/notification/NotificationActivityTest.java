@@ -19,7 +19,7 @@ import notification.NotificationCountHolder;
 import testing.Backend;
 import testing.Screens;
 
-/** J28: a notification created on the stand-in shows on the bell's count and under its category. */
+/** A notification created on the stand-in shows on the bell's count and under its category. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
     private static final String MSISDN = "9647713000011";

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.support.AppPreferences;
 
-/** J29: a push shows a notification whose tap opens the page the message names. */
+/** A push shows a notification whose tap opens the page the message names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
 

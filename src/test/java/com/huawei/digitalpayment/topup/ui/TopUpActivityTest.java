@@ -27,7 +27,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J22 and J22b from the top-up route: airtime of a grid price or of an amount typed on the keypad,
+ * Top-up from its route: airtime of a grid price or of an amount typed on the keypad,
  * and a data bundle of the number's operator, each paid with the PIN and debited on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import stubserver.BackendServer;
 import testing.Backend;
 import testing.Screens;
 
-/** J13: home after login - server grid and drawer, balance behind the eye and the PIN, logout and a PIN login again. */
+/** Home after login - server grid and drawer, balance behind the eye and the PIN, logout and a PIN login again. */
 @RunWith(RobolectricTestRunner.class)
 public class IraqMainActivityTest {
     /** The PIN of the accounts that openHome makes. */

@@ -16,7 +16,7 @@ import checkout.Routes;
 import stubserver.BackendServer;
 import testing.Backend;
 
-/** J17: a merchant's code (as a scan hands it on) paid for an amount typed on its page. */
+/** A merchant's code (as a scan hands it on) paid for an amount typed on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGoodsConfirmActivityTest {
     private static final String CUSTOMER = "7701570001";

@@ -14,7 +14,7 @@ import stubserver.BackendServer;
 import testing.Backend;
 
 /**
- * J16: from the transfer kinds, a transfer to another wallet by its number, confirmed on its amount
+ * From the transfer kinds, a transfer to another wallet by its number, confirmed on its amount
  * page with the PIN, moves the amount and its fee on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import testing.Backend;
 import testing.Screens;
 
 /**
- * J15: a transfer to a person from its route, through the amount page and the PIN sheet, moves the
+ * A transfer to a person from its route, through the amount page and the PIN sheet, moves the
  * money on the stand-in and ends on the success page; the receiver rules keep the wrong numbers out.
  */
 @RunWith(RobolectricTestRunner.class)
