@@ -24,7 +24,7 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
 
     public String selectedNationalType;
 
-    public ActivityNationalTypeV2Binding binding6;
+    public ActivityNationalTypeV2Binding binding;
     public UserInfoBean userInfo = UserInfoHolder.instance.getUserInfo();
 
     @Override
@@ -33,8 +33,8 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
         // Needs at least two entries. Entry 0 labels the confirm button and entry 1 the cancel
         // button. With fewer entries both buttons keep the text from the layout.
         if (nationalType != null && nationalType.length > 1) {
-            binding6.cancelButton.setText(nationalType[1]);
-            binding6.confirmButton.setText(nationalType[0]);
+            binding.cancelButton.setText(nationalType[1]);
+            binding.confirmButton.setText(nationalType[0]);
         }
     }
 
@@ -45,8 +45,8 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
 
-        binding6.confirmButton.setOnClickListener(this);
-        binding6.cancelButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
     }
 
     @Override
@@ -64,9 +64,9 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
                     id = R.id.ll_register_button;
                     LinearLayout llRegisterButton = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (llRegisterButton != null) {
-                        // The binding is stored in binding6 here, and initPage, setupContent and
+                        // The binding is stored in binding here, and initPage, setupContent and
                         // onClick all read it, so this method must run before them.
-                        return binding6 = new ActivityNationalTypeV2Binding((ConstraintLayout) inflate, bgShapeShadowLine, btnIraq, btnNonIraq,
+                        return binding = new ActivityNationalTypeV2Binding((ConstraintLayout) inflate, bgShapeShadowLine, btnIraq, btnNonIraq,
                             llRegisterButton);
                     }
                 }

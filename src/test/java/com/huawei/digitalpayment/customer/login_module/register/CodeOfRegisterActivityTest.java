@@ -97,7 +97,7 @@ public class CodeOfRegisterActivityTest {
         register.binding.codeEditText.setText(server.lastSmsCode(number));
         register.binding.firstButton.performClick();
         NationalTypeV2Activity national = open(register, NationalTypeV2Activity.class);
-        national.binding6.confirmButton.performClick();
+        national.binding.confirmButton.performClick();
         return open(national, PaperInformationV2Activity.class);
     }
 
