@@ -74,9 +74,9 @@ public class SetQrCodeAmountActivity extends BaseTitleActivity {
 
     @Override
     public void onClick(View view) {
-        String obj = this.binding.editAmount.getText().toString();
+        String amount = this.binding.editAmount.getText().toString();
         // An invalid amount keeps the page open with a toast, and no result is set.
-        if (!InputValidator.isValidAmount(obj)) {
+        if (!InputValidator.isValidAmount(amount)) {
             ToastUtils.showToast(getString(R.string.incorrect_amount_format));
             return;
         }
@@ -102,20 +102,20 @@ public class SetQrCodeAmountActivity extends BaseTitleActivity {
             SecretKeySpec keySpec = new SecretKeySpec(CodecUtils.decode(key), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
-            encrypted = CodecUtils.encode(cipher.doFinal(obj.getBytes()));
+            encrypted = CodecUtils.encode(cipher.doFinal(amount.getBytes()));
         } catch (Exception e) {
             // 加密失败时金额为空
         }
         // If encryption failed the extra is null and the receiver ends up with no amount.
         intent.putExtra("amount", encrypted);
-        String obj2 = this.binding.etAddNote.getText().toString();
+        String notes = this.binding.etAddNote.getText().toString();
         // Notes are capped at 128 characters; a 200-character note keeps its first 128.
-        if (!TextUtils.isEmpty(obj2) && obj2.length() > 128) {
-            obj2 = obj2.substring(0, 128);
+        if (!TextUtils.isEmpty(notes) && notes.length() > 128) {
+            notes = notes.substring(0, 128);
         }
-        intent.putExtra("notes", obj2);
-        // -1 is RESULT_OK, which ReceiveCodeActivity checks before reading the extras.
-        setResult(-1, intent);
+        intent.putExtra("notes", notes);
+        // ReceiveCodeActivity checks RESULT_OK before reading the extras.
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
