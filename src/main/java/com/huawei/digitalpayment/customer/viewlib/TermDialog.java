@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.viewlib;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,15 +99,17 @@ public class TermDialog extends DialogFragment {
         webView = new TermsWebView(getActivity());
         webView.setOnWebChangeListener(new TermDialogWebListener(this));
         webView.setOnScrollChangeListener(new TermsWebViewClient(this));
-        // -1 is MATCH_PARENT, so the WebView fills the container in both directions.
-        termContainer.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        // The WebView fills the container in both directions.
+        termContainer.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         WebViewIndicator indicator = new WebViewIndicator(getActivity());
         // Full-width bar, 3dp tall.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, DensityUtils.dp2px(getActivity(), 3.0F));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                DensityUtils.dp2px(getActivity(), 3.0F));
         indicator.setColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
-        // 48 is Gravity.TOP. The bar is added after the WebView, so the FrameLayout draws it over
-        // the top edge of the page.
-        lp.gravity = 48;
+        // The bar is added after the WebView, so the FrameLayout draws it over the top edge of the
+        // page.
+        lp.gravity = Gravity.TOP;
         indicator.setLayoutParams(lp);
         scrollIndicator = indicator;
         termContainer.addView(indicator);

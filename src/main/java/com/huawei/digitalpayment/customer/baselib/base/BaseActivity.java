@@ -2,9 +2,11 @@ package com.huawei.digitalpayment.customer.baselib.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -111,9 +113,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans rather than resizes when the keyboard
-        // opens.
-        getWindow().setSoftInputMode(32);
+        // The window pans rather than resizes when the keyboard opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         LanguageUtils.getInstance().wrap(this);
         super.onCreate(bundle);
         // Fills the screen's @Autowired fields from the extras its route was opened with.
@@ -127,8 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // the inflated views use it.
         setTheme("en".equals(LanguageUtils.getInstance().getLanguageCode(this)) ? R$style.AppTheme_EN : R$style.AppTheme_AR);
         if (isPortraitOnly()) {
-            // 1 is SCREEN_ORIENTATION_PORTRAIT.
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // createViewBinding runs twice, and the second result becomes the content; in
         // BaseTitleActivity each call inflates a fresh layout. With null, no content is set but

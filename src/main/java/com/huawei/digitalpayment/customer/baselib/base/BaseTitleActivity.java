@@ -85,11 +85,11 @@ public abstract class BaseTitleActivity extends BaseActivity {
             if (showAppBar()) {
                 initAppBar();
             } else {
-                // Lookups go through the activity, so this needs setContentView to have run. 8 is
-                // View.GONE; titleView and toolbar stay null on this path.
+                // Lookups go through the activity, so this needs setContentView to have run.
+                // titleView and toolbar stay null on this path.
                 AppBarLayout appBarLayout = (AppBarLayout) findViewById(R$id.app_bar_layout);
                 this.appBarLayout = appBarLayout;
-                appBarLayout.setVisibility(8);
+                appBarLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -154,8 +154,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public void initAppBar() {
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R$id.app_bar_layout);
         this.appBarLayout = appBarLayout;
-        // 0 is View.VISIBLE.
-        appBarLayout.setVisibility(0);
+        appBarLayout.setVisibility(View.VISIBLE);
         this.titleView = (TextView) findViewById(R$id.tv_base_title);
         Toolbar toolbar = (Toolbar) findViewById(R$id.base_toolbar);
         this.toolbar = toolbar;

@@ -37,9 +37,9 @@ public class SimpleBackActivity extends BaseTitleActivity {
         intent.putExtra("BUNDLE_KEY_CLASSNAME", name);
         intent.putExtra("BUNDLE_KEY_ARGS", bundle);
         if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
-            // non-Activity context.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a non-Activity
+            // context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

@@ -146,8 +146,8 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
 
     public View createBannerView(Context context, String imageUrl) {
         ImageView imageView = new ImageView(context);
-        // -1 is MATCH_PARENT in both directions.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setLayoutParams(params);
         Glide.with(context).load(imageUrl).placeholder(R.mipmap.icon_placeholder).into(imageView);
