@@ -40,7 +40,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
                          String customSubTitle) {
         // Both requests pass true, so the loading dialog is shown while they run.
         request(ApiClient.getInstance().checkout(tradeType.getCheckoutParam(), requestMap),
-                new Listener(this, (MvpView) view, true) {
+                new Listener(this, view, true) {
             @Override
             public void onBusinessError(BaseException be) {
                 // A business error keeps any shown sheet open but empties its PIN field.
@@ -103,7 +103,7 @@ public class CheckoutPresenter<T extends MvpView> extends MvpPresenter {
      */
     public void transfer(Activity activity, TradeTypeEnum tradeType, String prepayId, String feesTransId) {
         request(ApiClient.getInstance().transfer(tradeType.getTransferParam(),
-                new TransferRequest(feesTransId, prepayId)), new ResponseObserver((MvpView) view, true) {
+                new TransferRequest(feesTransId, prepayId)), new ResponseObserver(view, true) {
             @Override
             public void onBusinessError(BaseException be) {
                 if (checkoutFragment != null) {

@@ -19,8 +19,6 @@ import login.api.AuthApi;
 
 import java.util.HashMap;
 
-import mvp.MvpView;
-
 import network.ApiClient;
 
 import security.AppSignatureCache;
@@ -46,7 +44,7 @@ public class OtpPresenter extends MvpPresenter {
         /*
          *  Check the configuration parameters
          * */
-        request(ApiClient.getInstance().verifyConfig(map), new ResponseObserver<ConfigVerifyResp>((MvpView) view, true) {
+        request(ApiClient.getInstance().verifyConfig(map), new ResponseObserver<ConfigVerifyResp>(view, true) {
             // There is no onBusinessError override. Failures only toast or call showError, and
             // onConfigVerify is not called.
             @Override
@@ -71,7 +69,7 @@ public class OtpPresenter extends MvpPresenter {
         if (!TextUtils.isEmpty(token)) {
             params.put("deviceToken", token);
         }
-        request(ApiClient.create(AuthApi.class).smsLogin(params), new ResponseObserver<LoginResp>((MvpView) view, true) {
+        request(ApiClient.create(AuthApi.class).smsLogin(params), new ResponseObserver<LoginResp>(view, true) {
             // Null tells the view that the OTP login failed.
             @Override
             public void onBusinessError(BaseException e) {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mvp.MvpView;
 import checkout.CheckOutView;
 import checkout.PinCompleteHandler;
 import app.http.ResponseObserver;
@@ -35,7 +34,7 @@ public class CheckOutPresenter extends MvpPresenter {
         // On a business error the view gets a null result and no dialog opens. On success the view
         // gets the data first, then the dialog is shown.
         request(ApiClient.getInstance().h5Checkout(request),
-                new ResponseObserver((MvpView) view, true, "h5Checkout") {
+                new ResponseObserver(view, true, "h5Checkout") {
                     @Override
                     public void onBusinessError(BaseException t) {
                         ((CheckOutView) CheckOutPresenter.this.view).onCheckoutResult(null);

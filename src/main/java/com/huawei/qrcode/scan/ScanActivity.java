@@ -232,9 +232,9 @@ public class ScanActivity extends BaseMvpActivity implements ScanView, QRCodeVie
         if (resp != null) {
             if (this.getIntent() != null && this.getIntent().getBooleanExtra("isCashOut", false)) {
                 // Cash-out expects shortCode and publicName in the params. A value that is not a
-                // String makes these casts throw ClassCastException.
-                String shortCode = (String) resp.getParams().get("shortCode");
-                String publicName = (String) resp.getParams().get("publicName");
+                // String makes these lines throw ClassCastException.
+                String shortCode = resp.getParams().get("shortCode");
+                String publicName = resp.getParams().get("publicName");
                 ARouter.getInstance().build("/cashModule/cashOutAmount").withString("shortCode", shortCode).withString("publicName", publicName).navigation(this);
                 finish();
             } else {

@@ -94,7 +94,7 @@ public class HorizontalProgressView extends View {
         int lineCount = (bounds.width() / ( lineWidth + lineMargin));
         // Only the position within one step matters, so the scale seems to scroll endlessly. For
         // example, an offset of 30 with a step of 12 shifts the lines by 6 px.
-        float deltaX = (float) scrollOffset % (lineMargin + lineWidth);
+        float deltaX = scrollOffset % (lineMargin + lineWidth);
         for (int i = 0; i < lineCount; i++) {
             // Lines fade in over the first quarter and out over the last. With 25 lines, the first
             // 6 take alpha 0, 42, 85, 127, 170, 212.
