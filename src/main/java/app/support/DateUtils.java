@@ -172,17 +172,17 @@ public class DateUtils {
         } else {
             Resources resources = context.getResources();
             // Names are looked up in mipmap first, then in drawable.
-            int resId1 = resources.getIdentifier(imgUrlOrDrawableKey, "mipmap", context.getPackageName());
-            if (resId1 <= 0) {
-                resId1 = resources.getIdentifier(imgUrlOrDrawableKey, "drawable", context.getPackageName());
+            int resId = resources.getIdentifier(imgUrlOrDrawableKey, "mipmap", context.getPackageName());
+            if (resId <= 0) {
+                resId = resources.getIdentifier(imgUrlOrDrawableKey, "drawable", context.getPackageName());
             }
             // An unknown name falls back to defaultPic. If that is -1, the view is left untouched.
-            if (resId1 == 0) {
-                resId1 = defaultPic;
+            if (resId == 0) {
+                resId = defaultPic;
             }
-            if (resId1 != -1) {
+            if (resId != -1) {
                 try {
-                    iv.setImageDrawable(resources.getDrawable(resId1));
+                    iv.setImageDrawable(resources.getDrawable(resId));
                 } catch (Exception e) {
                     e.toString();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
@@ -211,15 +211,15 @@ public class DateUtils {
                 Glide.with(context).load(imgUrl).apply(loadingOpt != null ? loadingOpt : new RequestOptions()).into(iv);
             } else {
                 Resources resources = context.getResources();
-                int resId1 = resources.getIdentifier(imgUrl, "mipmap", context.getPackageName());
-                if (resId1 <= 0) {
-                    resId1 = resources.getIdentifier(imgUrl, "drawable", context.getPackageName());
+                int resId = resources.getIdentifier(imgUrl, "mipmap", context.getPackageName());
+                if (resId <= 0) {
+                    resId = resources.getIdentifier(imgUrl, "drawable", context.getPackageName());
                 }
                 // An unknown name gives id 0. The getDrawable failure is caught, leaving the image
                 // unchanged.
-                if (resId1 != -1) {
+                if (resId != -1) {
                     try {
-                        iv.setImageDrawable(resources.getDrawable(resId1));
+                        iv.setImageDrawable(resources.getDrawable(resId));
                     } catch (Exception e) {
                         e.toString();
                         int defaultValue = DefaultValues.DEFAULT_VALUE;

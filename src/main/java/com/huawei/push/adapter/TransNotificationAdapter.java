@@ -130,10 +130,10 @@ public class TransNotificationAdapter extends BaseMultiItemQuickAdapter<Notifica
         } else {
             try {
                 // Parsing plain message
-                JSONObject jsonObject2 = new JSONObject(item.getMessageContent());
+                JSONObject message = new JSONObject(item.getMessageContent());
                 holder.setGone(R.id.cl_message, true);
-                holder.setText(R.id.tv_title, jsonObject2.optString("title"));
-                holder.setText(R.id.tv_content, jsonObject2.optString("content"));
+                holder.setText(R.id.tv_title, message.optString("title"));
+                holder.setText(R.id.tv_content, message.optString("content"));
             } catch (Exception e) {
                 e.getMessage();
                 int defaultValue = DefaultValues.DEFAULT_VALUE;

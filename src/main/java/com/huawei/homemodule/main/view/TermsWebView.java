@@ -56,7 +56,7 @@ public class TermsWebView extends WebView {
         // Super runs first, so WebView's own handling happens before the listener is told.
         super.onScrollChanged(l, t, oldl, oldt);
         if (customScrollListener != null) {
-            customScrollListener.onScrollChanged2(l, t, oldl, oldt);
+            customScrollListener.onScrollChanged(l, t, oldl, oldt);
         }
     }
 
@@ -65,6 +65,6 @@ public class TermsWebView extends WebView {
     }
 
     public interface OnCustomScrollChangeListener {
-        void onScrollChanged2(int l, int t, int oldl, int oldt);
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 }

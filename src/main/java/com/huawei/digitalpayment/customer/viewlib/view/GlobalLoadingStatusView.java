@@ -62,8 +62,8 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 NetworkInfo info = manager.getActiveNetworkInfo();
                 // No active network counts as offline, so it gets the network message rather than
                 // the server one.
-                Boolean status1 = info != null && info.isConnected();
-                if (!status1) {
+                Boolean connected = info != null && info.isConnected();
+                if (!connected) {
                     msgId = R.string.network_exception;
                     image = R.mipmap.icon_no_wifi;
                 } else {
