@@ -17,9 +17,8 @@ public final class DateChangeListener implements DatePicker.OnDateChangedListene
      */
     @Override
     public final void onDateChanged(DatePicker view, int year, int month, int dayOfMonth) {
-        Calendar c = calendar;
-        c.set(Calendar.YEAR, year);
-        c.set(Calendar.MONTH, month);
-        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     }
 }

@@ -37,7 +37,6 @@ public final class ListObserver implements Observer<List> {
     public final void onChanged(List list) {
         switch (kind) {
             case 0:
-                int defaultValue = SingleOperatorActivity.DEFAULT_VALUE;
                 SingleOperatorActivity activity0 = (SingleOperatorActivity) target;
                 Objects.requireNonNull(activity0);
                 // A null list leaves the current items and views unchanged.
@@ -51,7 +50,6 @@ public final class ListObserver implements Observer<List> {
                 }
                 return;
             default:
-                int defaultValue1 = TopUpActivity.DEFAULT_VALUE;
                 TopUpActivity activity1 = (TopUpActivity) target;
                 Objects.requireNonNull(activity1);
                 if (list != null) {

@@ -10,7 +10,6 @@ import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 
 import app.support.CountryConfig;
-import helper.NumberSegmentMatcher;
 import watcher.SimpleTextWatcher;
 
 import java.util.List;
@@ -38,7 +37,6 @@ public class PhoneNumberWatcher extends SimpleTextWatcher {
             activity.binding.phoneInput.inputLayout.setErrorTextAppearance(R$style.ErrorTextBlue);
         } else {
             TopUpBean.OperatorsBean operatorsBean = activity.operatorsBean;
-            int defaultValue = NumberSegmentMatcher.DEFAULT_VALUE;
             // the number without its country prefix must start with one of the operator's segments
             boolean matched = false;
             // The length check guards the substring. The first prefix-length characters are

@@ -49,7 +49,6 @@ public final class TopUpObserver implements Observer {
                 SingleOperatorActivity activity0 = (SingleOperatorActivity) target;
                 // The cast depends on kind; a payload of the other type throws ClassCastException.
                 List list = (List) o;
-                int defaultValue = SingleOperatorActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity0);
                 // A null payload leaves the tabs, the group and its listener untouched.
                 if (list != null) {
@@ -115,7 +114,6 @@ public final class TopUpObserver implements Observer {
             default:
                 TopUpActivity activity1 = (TopUpActivity) target;
                 TopUpBean topUpBean = (TopUpBean) o;
-                int defaultValue1 = TopUpActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity1);
                 if (topUpBean != null) {
                     // All three fields are assigned before matchOperator runs for the current
