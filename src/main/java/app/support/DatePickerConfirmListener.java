@@ -26,20 +26,16 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DatePickerDialog.OnDateSetListener listener = dateSetListener;
-        Calendar selected = selectedCalendar;
-        Calendar current = currentCalendar;
-        DatePicker p = picker;
-
         // This changes selectedCalendar, the caller's own instance. With no listener it is not
         // touched.
-        if (listener != null) {
+        if (dateSetListener != null) {
             // keep the time
-            selected.set(Calendar.YEAR, current.get(Calendar.YEAR));
-            selected.set(Calendar.MONTH, current.get(Calendar.MONTH));
-            selected.set(Calendar.DAY_OF_MONTH, current.get(Calendar.DAY_OF_MONTH));
+            selectedCalendar.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR));
+            selectedCalendar.set(Calendar.MONTH, currentCalendar.get(Calendar.MONTH));
+            selectedCalendar.set(Calendar.DAY_OF_MONTH, currentCalendar.get(Calendar.DAY_OF_MONTH));
             // The month passed on is 0-based, as in Calendar.
-            listener.onDateSet(p, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
+            dateSetListener.onDateSet(picker, selectedCalendar.get(Calendar.YEAR), selectedCalendar.get(Calendar.MONTH),
+                    selectedCalendar.get(Calendar.DAY_OF_MONTH));
         }
     }
 }
