@@ -111,7 +111,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         }
     }
 
-    public void setStatusBarColor2(int color, boolean lightMode) {
+    public void setStatusBarColor(int color, boolean lightMode) {
         Window window = getWindow();
         if (window != null) {
             window.setStatusBarColor(color);

@@ -37,7 +37,7 @@ public class BasicInformationV2Activity
     public void setupContent() {
         super.setupContent();
         userInfo = UserInfoHolder.instance.getUserInfo();
-        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setStatusBarColor(getResources().getColor(R.color.white), true);
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
         ViewUtils.markRequired(binding.tvFirstName);

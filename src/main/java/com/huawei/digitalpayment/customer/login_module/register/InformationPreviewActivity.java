@@ -215,7 +215,7 @@ public class InformationPreviewActivity extends BaseMvpActivity implements Proce
         // defaults.
         super.initAppBar();
         setTitleText(getString(R.string.confirmation_of_information));
-        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setStatusBarColor(getResources().getColor(R.color.white), true);
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
     }

@@ -41,7 +41,7 @@ public class NationalTypeV2Activity extends BaseTitleActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setStatusBarColor(getResources().getColor(R.color.white), true);
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
 

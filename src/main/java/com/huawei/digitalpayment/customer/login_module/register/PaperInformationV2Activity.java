@@ -99,7 +99,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
         userInfo = UserInfoHolder.instance.getUserInfo();
         configData = IraqConfigData.getInstance();
 
-        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setStatusBarColor(getResources().getColor(R.color.white), true);
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
 

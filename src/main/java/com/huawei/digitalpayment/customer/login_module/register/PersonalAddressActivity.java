@@ -65,7 +65,7 @@ public class PersonalAddressActivity extends TakePhotoActivity {
         super.setupContent();
         // userInfo is fetched before any branch below, because every branch reads it.
         userInfo = UserInfoHolder.instance.getUserInfo();
-        setStatusBarColor2(getResources().getColor(R.color.white), true);
+        setStatusBarColor(getResources().getColor(R.color.white), true);
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.black);
 
