@@ -18,7 +18,7 @@ public class DropdownItemClickListener implements DropdownAdapter.OnItemClickLis
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         if (index == 0) {
             activity.userInfo.setIdType(activity.binding.idTypeBinding.splIdType.getSelected());
             activity.updateIdTypeViews();

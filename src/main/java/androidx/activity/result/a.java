@@ -395,7 +395,7 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
     }
 
     @Override
-    public final void onItemClick2(View view, int position) {
+    public final void onItemClick(View view, int position) {
         // Handles tags 13 and 14. Every other tag is treated as a ProfileIdCardActivity (tag 24).
         switch (this.c) {
             case 13:

@@ -144,7 +144,7 @@ public final class b_2 implements PermissionResultListener, DropdownAdapter.OnIt
      * c = 7 stores the gender. Any other value is treated as c = 8, the address screen.
      */
     @Override // com.huawei.digitalpayment.customer.viewlib.adapter.DropdownAdapter.OnItemClickListener
-    public void onItemClick2(View view, int count) {
+    public void onItemClick(View view, int count) {
         switch (this.c) {
             case 7:
                 BasicInformationV2Activity basicInformationV2Activity = (BasicInformationV2Activity) this.d;

@@ -28,7 +28,7 @@ public final class DropdownSelectListener implements DropdownAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         switch (kind) {
             case 0: {
                 activity.onEdited(profile,

@@ -125,7 +125,7 @@ public class PaperInformationV2Activity extends TakePhotoActivity {
                     v -> resetInputs());
             binding.idTypeBinding.splIdType.setOnItemClickListener(new DropdownAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick2(View view, int position) {
+                public void onItemClick(View view, int position) {
                     userInfo.setIdType(binding.idTypeBinding.splIdType.getSelected());
                     DensityUtils.saveUserInfo(userInfo);
                     // Changing the ID type clears the typed number, because civil and other IDs

@@ -79,7 +79,7 @@ public class DropdownAdapter extends RecyclerView.Adapter {
         /**
          * Called after selectedItem has been updated to the clicked item.
          */
-        void onItemClick2(View view, int position);
+        void onItemClick(View view, int position);
 
     }
 

@@ -19,7 +19,7 @@ public class DropdownItemClickListener implements View.OnClickListener{
         // redraw their check only when they are next bound.
         adapter.selectedItem = adapter.items[position];
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick2(view, position);
+            adapter.itemClickListener.onItemClick(view, position);
         }
     }
 }

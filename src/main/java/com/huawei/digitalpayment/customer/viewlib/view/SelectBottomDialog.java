@@ -70,12 +70,12 @@ public class SelectBottomDialog extends BaseDialog {
         DropdownAdapter adapter = new DropdownAdapter(getContext(), items, selectedValue);
         adapter.itemClickListener = new DropdownAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // The dialog is dismissed before the listener runs, so the listener may open
                 // another dialog.
                 dismiss();
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick2(itemView, position);
+                    itemClickListener.onItemClick(itemView, position);
                 }
             }
         };

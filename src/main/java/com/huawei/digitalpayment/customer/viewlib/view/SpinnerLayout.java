@@ -53,13 +53,13 @@ public class SpinnerLayout extends FrameLayout implements View.OnClickListener {
                 SelectBottomDialog dialog = new SelectBottomDialog(items, selectedValue);
                 dialog.itemClickListener = new DropdownAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick2(View itemView, int position) {
+                    public void onItemClick(View itemView, int position) {
                         // Fires only when the picked item differs from the current value. The
                         // value is updated before the listener runs.
                         if (!TextUtils.equals(items[position], selectedValue)) {
                             setSelected(items[position]);
                             if (itemClickListener != null) {
-                                itemClickListener.onItemClick2(itemView, position);
+                                itemClickListener.onItemClick(itemView, position);
                             }
                         }
                     }

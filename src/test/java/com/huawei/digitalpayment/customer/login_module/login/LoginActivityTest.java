@@ -151,7 +151,7 @@ public class LoginActivityTest {
         login.binding.contentBinding.languageText.performClick();
         Screens.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag("Languages") != null);
         SelectBottomDialog picker = (SelectBottomDialog) login.getSupportFragmentManager().findFragmentByTag("Languages");
-        picker.itemClickListener.onItemClick2(null, login.languageNames.indexOf("العربية"));
+        picker.itemClickListener.onItemClick(null, login.languageNames.indexOf("العربية"));
         Intent again = next(login);
         assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
         assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -74,7 +74,7 @@ public class CodeOfRegisterActivityTest {
     /** Picks an entry of a dropdown as its bottom sheet does: the shown value, then its listener. */
     private static void pick(SpinnerLayout dropdown, String value) {
         dropdown.setSelected(value);
-        dropdown.itemClickListener.onItemClick2(dropdown, Arrays.asList(dropdown.items).indexOf(value));
+        dropdown.itemClickListener.onItemClick(dropdown, Arrays.asList(dropdown.items).indexOf(value));
     }
 
     /** Sets the open date picker (or leaves its offered date) and confirms it. */
