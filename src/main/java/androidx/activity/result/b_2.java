@@ -318,10 +318,9 @@ public final class b_2 implements PermissionResultListener, DropdownAdapter.OnIt
         String fileName = e_2.a(new StringBuilder("capture_"), ".png");
         FileOutputStream out = null;
         if (context != null && finalBitmap != null) {
-            // "mounted" is Environment.MEDIA_MOUNTED. Without mounted external storage, the app's
-            // own Pictures directory is used.
-            String getstorageDir = "mounted".equals(Environment.getExternalStorageState()) ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
-            String filePath = d_2.a(getstorageDir, "/", fileName);
+            // Without mounted external storage, the app's own Pictures directory is used.
+            String storageDir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
+            String filePath = d_2.a(storageDir, "/", fileName);
             try {
                 out = new FileOutputStream(filePath);
                 // PNG is lossless, so the quality value 100 has no effect.
