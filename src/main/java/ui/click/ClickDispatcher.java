@@ -1,5 +1,6 @@
 package ui.click;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -403,8 +404,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     safeKeyBoardEditText.dismissKeyboard(true);
                     return;
                 }
-                // 8 is View.GONE; without a close listener the view hides itself.
-                virtualKeyboardView.setVisibility(8);
+                // Without a close listener the view hides itself.
+                virtualKeyboardView.setVisibility(View.GONE);
                 return;
             case 13:
                 AdDialog adDialog = (AdDialog) this.target;
@@ -500,8 +501,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ProfileV2Activity.cachePicture(picFrontField, livePhoto);
                     Intent intent = new Intent();
                     intent.putExtra("EDIT", true);
-                    // -1 is RESULT_OK; the caller is told the profile was edited.
-                    profileFaceActivity.setResult(-1, intent);
+                    // The caller is told the profile was edited.
+                    profileFaceActivity.setResult(Activity.RESULT_OK, intent);
                     profileFaceActivity.finish();
                     return;
                 }
@@ -563,7 +564,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 resultIntent.putExtra("IDTYPE", profileIdCardActivity.profile.getIdType());
                 resultIntent.putExtra("EDIT", true);
                 resultIntent.putExtra("NAME", profileIdCardActivity.profile.getName());
-                profileIdCardActivity.setResult(-1, resultIntent);
+                profileIdCardActivity.setResult(Activity.RESULT_OK, resultIntent);
                 profileIdCardActivity.finish();
                 return;
             case 24:

@@ -262,19 +262,19 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                     // The amount block appears only when an amount was entered. Notes are checked
                     // only inside that block and are hidden (GONE) when empty.
                     if (!TextUtils.isEmpty(receiveCodeActivity.binding.amountText.getText())) {
-                        findViewById.setVisibility(0);
+                        findViewById.setVisibility(View.VISIBLE);
                         TextView textView = (TextView) inflate.findViewById(R$id.tv_amount);
                         TextView textView2 = (TextView) inflate.findViewById(R$id.tv_currency);
                         TextView textView3 = (TextView) inflate.findViewById(R$id.tv_notes);
                         if (!TextUtils.isEmpty(receiveCodeActivity.binding.notesText.getText())) {
                             textView3.setText(receiveCodeActivity.binding.notesText.getText());
                         } else {
-                            textView3.setVisibility(8);
+                            textView3.setVisibility(View.GONE);
                         }
                         textView.setText(receiveCodeActivity.binding.amountText.getText());
                         textView2.setText(receiveCodeActivity.binding.currencyText.getText());
                     } else {
-                        findViewById.setVisibility(8);
+                        findViewById.setVisibility(View.GONE);
                     }
                     TextView textView4 = (TextView) inflate.findViewById(R$id.tv_name);
                     Customer currentCustomer = UserSession.getCurrentCustomer();
@@ -413,11 +413,9 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                     LocaleRefresher.refresh();
                     Context context = ActivityStackManager.getInstance().appContext;
                     Intent intent = new Intent(context, LoginActivity.class);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                    // 0x00008000). It clears the whole back stack so every screen is rebuilt under
-                    // the new locale. NEW_TASK is required because the start comes from an
-                    // application context.
-                    intent.setFlags(268468224);
+                    // Clearing the whole back stack rebuilds every screen under the new locale.
+                    // NEW_TASK is required because the start comes from an application context.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                     loginActivity.finish();
                     // Zero enter and exit animations make the relaunch look like an in-place
