@@ -430,9 +430,8 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
         boolean isAllZonesEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE0", false);
         boolean isSystemEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE1", false);
         boolean isAccountEnabled = AppPreferences.getInstance().preferences.getBoolean("NOTIFICATION_TYPE2", false);
-        // 0 is VISIBLE and 8 is GONE. The dot shows when any of the three notification flags is
-        // set.
-        int notificationVisibility = isAccountEnabled || isAllZonesEnabled || isSystemEnabled ? 0 : 8;
+        // The dot shows when any of the three notification flags is set.
+        int notificationVisibility = isAccountEnabled || isAllZonesEnabled || isSystemEnabled ? View.VISIBLE : View.GONE;
         binding.actMain.tvRedDot.setVisibility(notificationVisibility);
     }
 
