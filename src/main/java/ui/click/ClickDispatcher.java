@@ -66,7 +66,6 @@ import com.huawei.qrcode.scan.QrCodeTipsDialog;
 import event.FilterEvent;
 import filter.TransactionFilterPopup;
 import app.home.BannerListener;
-import mvp.MvpView;
 import paper.PaperDateListener;
 import app.ui.listeners.PassportDateListener;
 import permission.PermissionRequester;
@@ -295,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("idType", idType);
                     hashMap.put("idNo", idNumber);
-                    idTypePresenter.request(ApiClient.getInstance().verifyIdNumber(hashMap), new NoDataCallback(idTypePresenter, (MvpView) idTypePresenter.view, true));
+                    idTypePresenter.request(ApiClient.getInstance().verifyIdNumber(hashMap), new NoDataCallback(idTypePresenter, idTypePresenter.view, true));
                     return;
                 }
             case 3:

@@ -26,7 +26,6 @@ import com.huawei.module_basic_ui.R$layout;
 import com.huawei.module_basic_ui.R$string;
 import com.huawei.module_basic_ui.databinding.ActivityAboutBinding;
 
-import mvp.MvpView;
 
 import network.ApiClient;
 
@@ -137,6 +136,6 @@ public MvpPresenter createPresenter() {
     // The cast holds as long as presenter comes from createPresenter above.
     AboutPresenter presenter=(AboutPresenter) this.presenter;
     presenter.request(ApiClient.getInstance().versionVerify(),
-            new VersionCheckCallback(presenter, (MvpView) presenter.view, true));
+            new VersionCheckCallback(presenter, presenter.view, true));
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import adapter.SpinnerAdapter;
 import login.api.AuthApi;
-import mvp.MvpView;
 import contract.LoginView;
 import listener.IdNumberTextWatcher;
 import listener.IdentitySubmitListener;
@@ -66,7 +65,7 @@ public class IdentityVerificationActivity extends BaseMvpActivity implements Log
         // An empty string is sent when no FIREBASE_TOKEN is stored.
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
         loginPresenter.request(ApiClient.create(AuthApi.class).queryCustomerIds(params),
-                new IdTypeObserver(loginPresenter, (MvpView) loginPresenter.view, true, "QUERY_CUSTOMER_IDS"));
+                new IdTypeObserver(loginPresenter, loginPresenter.view, true, "QUERY_CUSTOMER_IDS"));
     }
 
     @Override

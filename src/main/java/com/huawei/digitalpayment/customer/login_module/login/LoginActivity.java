@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 
 import login.api.AuthApi;
 
-import mvp.MvpView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -517,7 +516,7 @@ public class LoginActivity
         params.put("deviceType", Build.MODEL);
         params.put("deviceToken", AppPreferences.getInstance().preferences.getString("FIREBASE_TOKEN", ""));
         configPresenter.request(ApiClient.create(AuthApi.class).handleLogin(params),
-                new TokenObserver(configPresenter, (MvpView) configPresenter.view));
+                new TokenObserver(configPresenter, configPresenter.view));
     }
 
     @Override
@@ -614,7 +613,7 @@ public class LoginActivity
         HashMap<String, String> params = new HashMap<>();
         params.put("initiatorMsisdn", AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
         configPresenter.request(ApiClient.getInstance().getImageVerifyCode(params),
-                new CaptchaObserver(configPresenter, (MvpView) configPresenter.view, false));
+                new CaptchaObserver(configPresenter, configPresenter.view, false));
         // 开始动画
         binding.contentBinding.captchaImage.setVisibility(View.VISIBLE);
         // The animator exists only after a captcha event has arrived; before that only the spinner
@@ -686,7 +685,7 @@ public class LoginActivity
             params.put("signKeyVersion", AppSignatureCache.signKey.getSignKeyVersion());
             params.put("pinKeyVersion", AppSignatureCache.pinKey.getPinKeyVersion());
             configPresenter.request(ApiClient.getInstance().verifyConfig(params),
-                    new KeyVerifyObserver(configPresenter, (MvpView) configPresenter.view, true));
+                    new KeyVerifyObserver(configPresenter, configPresenter.view, true));
         } else if (id == R.id.tv_term_of_service) {
             // The dialog is built once and reused; its confirm and cancel listeners are static
             // fields on TermDialog, set before the instance is created.
@@ -753,7 +752,7 @@ public class LoginActivity
                 , "SettingsConfig", "staticPageUrl");
         basicConfigRequest.setConfigTypes(list);
         configPresenter.request(ApiClient.getInstance().getBasicConfig(basicConfigRequest),
-                new ConfigObserver(configPresenter, (MvpView) configPresenter.view, false));
+                new ConfigObserver(configPresenter, configPresenter.view, false));
     }
 
     @Override

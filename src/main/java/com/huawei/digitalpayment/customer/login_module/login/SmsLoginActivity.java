@@ -64,7 +64,6 @@ import ui.click.ClickDispatcher;
 
 import watcher.SimpleTextWatcher;
 
-import mvp.MvpView;
 
 /**
  * LogByCodePage
@@ -360,7 +359,7 @@ public class SmsLoginActivity extends BaseMvpActivity implements OtpView, SmsVie
         params.put("initiatorMsisdn",
                 AppPreferences.getInstance().preferences.getString("recent_login_phone_number", ""));
         otpPresenter.request(ApiClient.getInstance().getImageVerifyCode(params),
-                new ImageVerifyObserver(otpPresenter, (MvpView) otpPresenter.view, true));
+                new ImageVerifyObserver(otpPresenter, otpPresenter.view, true));
         binding.phoneClearIcon.setVisibility(View.VISIBLE);
         // loadingAnimator is non-null only when isCaptchaNeeded() was true in setupContent.
         loadingAnimator.start();

@@ -47,7 +47,6 @@ import ui.click.ClickDispatcher;
 
 import adapter.SpinnerAdapter;
 
-import mvp.MvpView;
 
 import presenter.MvpPresenter;
 
@@ -96,7 +95,7 @@ public class ResetPinActivity
         // The "QUERY_CUSTOMER_IDS" tag makes showLoading show the progress bar and lock the input
         // instead of spinning the confirm button.
         idTypePresenter.request(ApiClient.create(AuthApi.class).queryCustomerIds(params),
-            new IdTypeCallback(idTypePresenter, (MvpView) idTypePresenter.view, true, "QUERY_CUSTOMER_IDS"));
+            new IdTypeCallback(idTypePresenter, idTypePresenter.view, true, "QUERY_CUSTOMER_IDS"));
     }
 
     @Override
