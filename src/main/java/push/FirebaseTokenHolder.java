@@ -42,8 +42,6 @@ public class FirebaseTokenHolder {
                 }
             });
         } catch (Exception e) {
-            e.getMessage();
-            int level = support.LogUtils.logLevel;
         }
     }
 }

@@ -37,7 +37,6 @@ public class HomePresenter extends MvpPresenter<HomeView> {
             long end = Long.parseLong(endTime);
             return currentTime > start && currentTime < end;
         } catch (NumberFormatException e) {
-            e.getMessage();
             return false;
         }
     }

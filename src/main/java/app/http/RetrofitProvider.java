@@ -2,8 +2,6 @@ package app.http;
 
 import com.google.gson.Gson;
 
-import support.LogUtils;
-
 import converter.JsonConverterFactory;
 
 import core.RxCallAdapterFactory;
@@ -68,8 +66,6 @@ public abstract class RetrofitProvider {
         } catch (Exception e) {
             // If any TLS step throws, the builder keeps OkHttp's default socket factory and the
             // client is still built.
-            e.toString();
-            int logLevel = LogUtils.logLevel;
         }
         List<Interceptor> interceptors = getInterceptors();
         // Interceptors are added in list order. getInterceptors must not return null.

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 
 import app.support.AppPreferences;
-import support.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,8 +29,6 @@ public class SessionLoginHandler implements LoginObserver {
         UserSession.accountToken = accountToken;
       }
     } catch (JSONException e) {
-      e.toString();
-      int level = LogUtils.logLevel;
     }
   }
 

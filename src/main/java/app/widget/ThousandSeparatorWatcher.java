@@ -38,7 +38,6 @@ public class ThousandSeparatorWatcher implements TextWatcher {
         // Only the first two tokens are used, so any text after a second dot is dropped.
         lst = new StringTokenizer(text, ".");
 
-        lst.toString();
         int countToken = lst.countTokens();
         if (countToken > 1) {
             Strtemp = lst.nextToken();

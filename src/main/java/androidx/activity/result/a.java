@@ -63,7 +63,6 @@ import com.huawei.qrcode.R$layout;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
 
-import support.LogUtils;
 import app.support.PermissionSettingsClickHandler;
 import app.support.ToastUtils;
 import app.module.ActivityStackManager;
@@ -324,8 +323,6 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                                 // compress and close both finish without throwing.
                                 saved = written;
                             } catch (Exception e) {
-                                e.getMessage();
-                                int logLevel = LogUtils.logLevel;
                             }
                         } else {
                             saved = false;
@@ -352,8 +349,6 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                             receiveCodeActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));
                             fileOutputStream.flush();
                         } catch (IOException e) {
-                            e.getMessage();
-                            int logLevel = LogUtils.logLevel;
                         } finally {
                             // The stream is closed in finally, so it is released even when
                             // compress or flush throws.
@@ -361,8 +356,6 @@ public final class a implements PermissionResultListener, DropdownAdapter.OnItem
                                 try {
                                     fileOutputStream.close();
                                 } catch (IOException e) {
-                                    e.getMessage();
-                                    int logLevel = LogUtils.logLevel;
                                 }
                             }
                         }

@@ -107,7 +107,6 @@ public abstract class BaseWebViewActivity<T extends MvpPresenter>
                     this.activityContext.startActivity(intent);
                 } catch (Exception e) {
                     Log.e("BaseWebViewActivity", "Unable to open dialer for tel link", e);
-                    int level = support.LogUtils.logLevel;
                 }
                 return true;
             }

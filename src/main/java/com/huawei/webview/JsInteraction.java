@@ -64,8 +64,6 @@ public class JsInteraction {
             response.put("encryptContent", encryData);
             encryptResult = response.toString();
         } catch (JSONException e) {
-            e.getMessage();
-            int level = support.LogUtils.logLevel;
             encryptResult = "";
         }
         return encryptResult;
@@ -88,8 +86,6 @@ public class JsInteraction {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
-            int level = support.LogUtils.logLevel;
         }
         return false;
     }
@@ -115,10 +111,7 @@ public class JsInteraction {
             mActivity.handlers.dispatch(functionName, functionCallBackName, params);
 
         } catch (JSONException e) {
-            e.toString();
-            int level = support.LogUtils.logLevel;
         } catch (IgnoreJavascriptException i) {
-            int level = support.LogUtils.logLevel;
         }
 
     }

@@ -131,7 +131,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
         params.putAll(RequestParamUtils.buildCommonParams());
         String urlLink = RequestParamUtils.appendParams(mUrl, params);
 
-        int logLevel = support.LogUtils.logLevel;
         return urlLink;
     }
 
@@ -224,7 +223,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
         ParameterLimitBean parameterLimit = BasicConfig.getInstance().getParameterLimit();
         if (parameterLimit != null && parameterLimit.getWebCacheLimit() > 0) {
             parameterLimit.getWebCacheLimit();
-            int logLevel = support.LogUtils.logLevel;
             cacheMinutes = parameterLimit.getWebCacheLimit();
         }
         long timeLimit = cacheMinutes; //缓存分钟为限制时间
@@ -243,7 +241,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
                 AppPreferences.getInstance().preferences.edit().putLong("lastTime", currentCacheTime).apply();
         }
         if (isClearCache) {
-            int logLevel = support.LogUtils.logLevel;
             //WebView清理掉所有的缓存
             WebView webView = this.webView;
             if (webView != null)
@@ -409,8 +406,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
             try {
                 handler.onDestroy();
             } catch (Exception e) {
-                e.toString();
-                int logLevel = support.LogUtils.logLevel;
             }
         }
     }
@@ -465,8 +460,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
             try {
                 Objects.requireNonNull(handler);
             } catch (Exception e) {
-                e.toString();
-                int logLevel = support.LogUtils.logLevel;
             }
         }
     }
@@ -478,8 +471,6 @@ public class WebViewActivity extends BaseWebViewActivity implements PayView, JsH
             try {
                 Objects.requireNonNull(handler);
             } catch (Exception e) {
-                e.toString();
-                int logLevel = support.LogUtils.logLevel;
             }
         }
     }

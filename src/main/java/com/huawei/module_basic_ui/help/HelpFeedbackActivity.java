@@ -67,7 +67,6 @@ public class HelpFeedbackActivity extends BaseTitleActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            e.getMessage();
         }
     }
 }

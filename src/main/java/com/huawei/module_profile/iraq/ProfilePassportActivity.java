@@ -240,7 +240,6 @@ public class ProfilePassportActivity extends TakePhotoActivity {
             // isInputValid.
             binding.buttonLayout.button.setEnabled(isInputValid());
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 

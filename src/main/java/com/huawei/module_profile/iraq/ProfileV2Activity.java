@@ -683,7 +683,6 @@ public class ProfileV2Activity extends BaseMvpActivity implements ProfileView, A
                         ProfilePresenter presenter = (ProfilePresenter) ProfileV2Activity.this.presenter;
                         if (baseList != null && !baseList.isEmpty()) {
                             ProfileRequest request = new ProfileRequest(baseList);
-                            request.toString();
                             // With an empty PIN the request is sent without PIN or pin-key version
                             // fields.
                             if (!TextUtils.isEmpty(pin)) {

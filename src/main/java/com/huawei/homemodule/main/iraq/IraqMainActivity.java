@@ -53,7 +53,6 @@ import app.support.AppInfoUtils;
 import app.support.AppPreferences;
 import app.support.ClickHandler;
 import app.support.DialogButtonListener;
-import support.LogUtils;
 import support.RefreshTimePrefs;
 import app.support.SessionUtils;
 import app.home.AppBarOffsetListener;
@@ -622,7 +621,6 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
             bannerPager.viewPager.removeOnPageChangeListener(bannerPager);
             bannerPager.viewPager.addOnPageChangeListener(bannerPager);
             bannerPager.viewPager.setAdapter(bannerPager.adapter);
-            bannerPager.views.size();
             int startItem = 0;
             bannerPager.handler.removeCallbacks(bannerPager.autoPlayRunnable);
             // In cycle mode index 0 is the copy of the last banner, so paging starts at 1, the
@@ -660,8 +658,6 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                         show = true;
                     }
                 } catch (NumberFormatException e2) {
-                    e2.getMessage();
-                    int logLevel = LogUtils.logLevel;
                 }
                 if (show) {
                     bulletin.add(homeBannerBean.getBulletin());
@@ -720,8 +716,6 @@ public class IraqMainActivity extends BaseMvpActivity implements HomeView,
                         }
                         for (BasicConfigResp.SettingsConfig.ListBean menuItem : mList) {
                             if (menuItem != null) {
-                                menuItem.getIcon();
-                                int logLevel = LogUtils.logLevel;
                                 View itemView = getLayoutInflater().inflate(R.layout.item_setting_menu, null, false);
                                 ConstraintLayout dlMenu = (ConstraintLayout) itemView;
                                 int dlMenuId = R.id.dl_menu;

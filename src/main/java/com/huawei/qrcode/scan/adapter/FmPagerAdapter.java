@@ -43,11 +43,7 @@ public class FmPagerAdapter extends FragmentStatePagerAdapter {
             // falls through and returns null.
             return (Fragment) fragmentInfos.get(position).getFragment().newInstance();
         } catch (InstantiationException e) {
-            e.toString();
-            int logLevel = support.LogUtils.logLevel;
         } catch (IllegalAccessException e) {
-            e.toString();
-            int logLevel = support.LogUtils.logLevel;
         }
         return null;
     }

@@ -156,8 +156,6 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
      * pollFrequency set by onPaymentQrLoaded.
      */
     public final synchronized void scheduleAuthCodePoll(String codeId) {
-        Thread.currentThread().getId();
-        int logLevel = support.LogUtils.logLevel;
         PayPresenter payPresenter = (PayPresenter) presenter;
         HashMap<String, String> params = new HashMap<>();
         AuthCodeObserver observer = new AuthCodeObserver(payPresenter, (MvpView) payPresenter.view, false);
@@ -334,7 +332,6 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
             barCodeBitmap = code1Bitmap;
             binding.cvScanPayView.ivBarCode.setImageBitmap(null);
             binding.cvScanPayView.ivQrCode.setImageBitmap(null);
-            int logLevel = support.LogUtils.logLevel;
             binding.cvScanPayView.ivBarCode.setImageBitmap(barCodeBitmap);
             binding.cvScanPayView.ivQrCode.setImageBitmap(qrCodeBitmap);
             barCode = authCodesBean.getBarCode();
@@ -359,7 +356,6 @@ public class PayFragment extends BaseMvpFragment implements PayView, PayCallback
             paymentQr.setAuthCodes(authCodes);
             AppPreferences.getInstance().putString("QR_CODE_LIST", GsonUtils.toJson(paymentQr), false);
         } else {
-            int logLevel = support.LogUtils.logLevel;
             ((PayPresenter) presenter).requestQrCode();
         }
     }

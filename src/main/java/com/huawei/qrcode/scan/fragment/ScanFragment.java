@@ -169,8 +169,6 @@ public class ScanFragment extends BaseMvpFragment
         try {
             binding.zxingview.closeFlashlight();
         } catch (Exception e) {
-            e.getMessage();
-            int level = support.LogUtils.logLevel;
         }
         flashlightOn = false;
         binding.ivFlashlight.setImageResource(R.mipmap.icon_flashlight);

@@ -19,7 +19,6 @@ import com.huawei.digitalpayment.customer.viewlib.signature.view.SignatureView;
 import app.context.AppContextHolder;
 import app.cache.IntStringCache;
 import app.support.ImageUtils;
-import support.LogUtils;
 import app.support.ToastUtils;
 
 import java.io.File;
@@ -94,15 +93,11 @@ public class SignatureActivity extends BaseActivity {
             isSaveSuccess = signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.flush();
         } catch (IOException e) {
-            e.getMessage();
-            int logLevel = LogUtils.logLevel;
         } finally {
             if (stream != null) {
                 try {
                     stream.close();
                 } catch (IOException e) {
-                    e.getMessage();
-                    int logLevel = LogUtils.logLevel;
                 }
             }
         }

@@ -35,7 +35,6 @@ import com.huawei.webview.BaseWebViewActivity;
 import chooser.FileChooserListener;
 import chooser.TakePhotoCallback;
 import permission.PermissionRequester;
-import support.LogUtils;
 import app.widget.ActionSheetKeyListener;
 
 import java.util.Objects;
@@ -465,7 +464,6 @@ public class ActionSheet extends Fragment implements View.OnClickListener {
 
 		if (listener != null) {
 			Objects.requireNonNull((FileChooserListener) listener);
-			int logLevel = LogUtils.logLevel;
 		}
 		super.onDestroyView();
 	}
