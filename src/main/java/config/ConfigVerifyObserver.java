@@ -78,7 +78,8 @@ public class ConfigVerifyObserver extends ResponseObserver<ConfigVerifyResp> {
         }
     }
 
-    private static int compareVersions(String a, String b) {
+    /** Numeric versions compare by value, others as strings. */
+    public static int compareVersions(String a, String b) {
         try {
             return Long.compare(Long.parseLong(a), Long.parseLong(b));
         } catch (NumberFormatException e) {

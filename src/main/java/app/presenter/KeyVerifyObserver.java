@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import app.http.ResponseObserver;
 import app.support.AppPreferences;
 
+import config.ConfigVerifyObserver;
+
 import com.huawei.digitalpayment.customer.baselib.http.BaseException;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
@@ -15,8 +17,6 @@ import contract.ConfigView;
 import mvp.MvpView;
 
 import security.AppSignatureCache;
-
-import java.math.BigInteger;
 
 /**
  * config verify & key callback
@@ -43,24 +43,17 @@ public class KeyVerifyObserver extends ResponseObserver {
         String keyVersion = verifyResp.getNewestPinKeyVersion();
         // Numeric versions compare by value, others as strings. A key is stored only when
         // its version sorts after the cached one.
-        if (!TextUtils.isEmpty(keyVersion) && compareVersion(keyVersion, AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(keyVersion) && ConfigVerifyObserver.compareVersions(keyVersion, AppSignatureCache.pinKey.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(verifyResp.getNewestPinKeyVersion(), verifyResp.getPinKey());
             AppPreferences.getInstance().putString("PIN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(pinKeyBean), true);
             AppSignatureCache.pinKey = pinKeyBean;
         }
         // The sign key follows the same rule, independently of the PIN key.
         String newestSignKeyVersion = verifyResp.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && compareVersion(newestSignKeyVersion, AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && ConfigVerifyObserver.compareVersions(newestSignKeyVersion, AppSignatureCache.signKey.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(verifyResp.getNewestSignKeyVersion(), verifyResp.getSignKey());
             AppPreferences.getInstance().putString("SIGN_KEY", com.blankj.utilcode.util.GsonUtils.toJson(signKeyBean), true);
             AppSignatureCache.signKey = signKeyBean;
         }
-    }
-
-    private static int compareVersion(String a, String b) {
-        if (b != null && !b.isEmpty() && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
-            return new BigInteger(a).compareTo(new BigInteger(b));
-        }
-        return a.compareTo(b);
     }
 }
