@@ -44,6 +44,9 @@ public class TransferIraqActivityTest {
     }
 
     private void lookUp(String number) {
+        // the field the screen reads is the one it shows as asking for the number
+        assertEquals(screen.getString(com.huawei.module_transfer.R.string.phone_number), screen.binding.etPhone.getHint().toString());
+        assertFalse(screen.binding.etRecipientMsisdn.isShown());
         screen.binding.etPhone.setText(number);
         screen.binding.btnTransferCategory.performClick();
     }
