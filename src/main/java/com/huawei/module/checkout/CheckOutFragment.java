@@ -191,6 +191,11 @@ public class CheckOutFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, process restart): the caller's listener, transaction id
+        // and PIN length are gone, so the sheet closes and the payment is started again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (getActivity() != null) {
             // The host activity window is also made secure while the dialog is up. onDismiss and
             // onDestroy clear the flag again.

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.huawei.digitalpayment.customer.login_module.login.LoginActivityTest;
+import com.huawei.module.checkout.CheckOutFragment;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import checkout.Routes;
@@ -67,6 +72,24 @@ public class TransferIraqActivityTest {
         assertEquals("74875.00", server.balanceOf(SENDER));
         assertEquals("30000.00", server.balanceOf(RECEIVER));
         assertTrue(Screens.texts(done).contains("25,000.00 IQD"));
+    }
+
+    @Test
+    public void thePinSheetOfARecreatedScreenClosesAndThePaymentIsStartedAgain() {
+        lookUp(RECEIVER);
+        Intent amount = Routes.next(P2pTransferConfirmActivity.class).getIntent();
+        ActivityController<P2pTransferConfirmActivity> page = Robolectric.buildActivity(P2pTransferConfirmActivity.class, amount).setup();
+        page.get().binding.amountEditText.setText("1000");
+        page.get().binding.confirmButton.performClick();
+        Routes.pay(page.get(), "");
+        page.recreate();
+        Screens.waitUntil(() -> true);
+        assertTrue(page.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CheckOutFragment));
+
+        page.get().binding.confirmButton.performClick();
+        Routes.pay(page.get(), PIN);
+        Routes.next(CommonSuccessActivity.class);
+        assertEquals("6000.00", server.balanceOf(RECEIVER));
     }
 
     @Test
