@@ -92,7 +92,9 @@ public class AdDialog extends BaseDialog {
         dismissTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                dismiss();
+                // The app may be in the background by then, with its state saved.
+                dismissAllowingStateLoss();
+                dismissTimer.cancel();
             }
         }, 1000 * startPageAd.getShowSeconds());
 
@@ -112,6 +114,15 @@ public class AdDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (null != dismissTimer) {
+            dismissTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A screen that closes before the ad's time is up takes the timer with it.
         if (null != dismissTimer) {
             dismissTimer.cancel();
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -121,6 +123,39 @@ public class IraqMainActivityTest {
         IraqMainActivity again = home(LoginActivityTest.logIn(MSISDN.substring(3), PIN));
         assertEquals("User 0001", again.binding.drawerLayout.tvFullName.getText().toString());
         assertEquals(MSISDN, again.binding.drawerLayout.dlPhoneNumber.getText().toString());
+    }
+
+    /** Home with its start-page ad up, through the app's login; the controller plays the system's part. */
+    private static ActivityController<IraqMainActivity> homeWithAd(String msisdn) {
+        Backend.get().addAccount(msisdn, PIN, "1000", "Active");
+        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
+        ActivityController<IraqMainActivity> home = Robolectric.buildActivity(IraqMainActivity.class,
+                LoginActivityTest.logIn(msisdn.substring(3), PIN)).setup();
+        Screens.waitUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag("AdDialogManager") != null);
+        return home;
+    }
+
+    @Test
+    public void theAdClosesOnTimeWhileTheAppIsInTheBackground() throws InterruptedException {
+        ActivityController<IraqMainActivity> home = homeWithAd("9647713000004");
+        home.pause().saveInstanceState(new Bundle()).stop();
+        Thread.sleep(6000);
+        home.restart().resume();
+        Screens.waitUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag("AdDialogManager") == null);
+    }
+
+    @Test
+    public void anAdLeftOpenWhenHomeClosesDoesNothingLater() throws InterruptedException {
+        List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        try {
+            homeWithAd("9647713000005").pause().stop().destroy();
+            Thread.sleep(6000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), failures);
     }
 
     @Test
