@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
@@ -21,10 +24,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import checkout.Routes;
 import scheme.SchemeRouter;
@@ -102,6 +109,23 @@ public class WebViewActivityTest {
         home();
         assertEquals(View.VISIBLE, open(server.baseUrl() + "static/terms.html").appBarLayout.getVisibility());
         assertEquals(View.GONE, open(server.baseUrl() + "static/terms.html?notoolbar=true").appBarLayout.getVisibility());
+    }
+
+    @Test
+    public void aPageGetsTheLocationOnlyWhenTheUserAllowsIt() {
+        BackendServer server = Backend.get();
+        home();
+        WebViewActivity page = open(server.baseUrl() + "static/terms.html");
+        List<Boolean> answers = new ArrayList<>();
+        for (int button : new int[] {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            // the page's script asks for the position (navigator.geolocation)
+            page.webView.chromeClient.onGeolocationPermissionsShowPrompt(server.baseUrl(),
+                    (origin, allow, retain) -> answers.add(allow));
+            assertEquals(button == DialogInterface.BUTTON_NEGATIVE ? 0 : 1, answers.size());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+            Screens.waitUntil(() -> true);
+        }
+        assertEquals(Arrays.asList(false, true), answers);
     }
 
     @Test

@@ -19,6 +19,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.huawei.digitalpayment.customer.baselib.R;
 
 import app.support.DefaultValues;
 
@@ -173,7 +176,13 @@ public class FixedWebView extends WebView {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            // The user decides, for this request only, whether the page's origin gets the location.
+            new AlertDialog.Builder(getContext())
+                    .setMessage(getContext().getString(com.huawei.payment.R.string.web_location_prompt, origin))
+                    .setPositiveButton(R.string.agree, (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
         }
 
         @Override
