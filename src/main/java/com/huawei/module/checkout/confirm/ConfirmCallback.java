@@ -66,8 +66,8 @@ public class ConfirmCallback extends ResponseObserver {
         int pinLength = InputValidator.getPinLength();
         b_2 payCallback = new b_2(this, this.args, this.activity);
         CheckOutFragment fragment = new CheckOutFragment();
-        if (!TextUtils.isEmpty(null)) {
-            fragment.title = null;
+        if (!TextUtils.isEmpty(this.args.title)) {
+            fragment.title = this.args.title;
         }
         TextUtils.isEmpty(currency);
         fragment.completeListener = payCallback;
