@@ -46,12 +46,17 @@ public class IraqMainActivityTest {
 
     /** Logs in as a new user would, from the login screen, and opens the home the login leads to. */
     public static IraqMainActivity openHome(String msisdn, String balance) {
+        return home(logIn(msisdn, balance));
+    }
+
+    /** Logs in through the login screen and returns the intent of the home it leads to. */
+    private static Intent logIn(String msisdn, String balance) {
         BackendServer server = Backend.get();
         if (server.balanceOf(msisdn) == null) {
             server.addAccount(msisdn, PIN, balance, "Active");
         }
         AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
-        return home(LoginActivityTest.logIn(msisdn.substring(3), PIN));
+        return LoginActivityTest.logIn(msisdn.substring(3), PIN);
     }
 
     /** Opens home from the intent that the start or a login gave, once its server menus are shown. */
@@ -127,10 +132,7 @@ public class IraqMainActivityTest {
 
     /** Home with its start-page ad up, through the app's login; the controller plays the system's part. */
     private static ActivityController<IraqMainActivity> homeWithAd(String msisdn) {
-        Backend.get().addAccount(msisdn, PIN, "1000", "Active");
-        AppPreferences.getInstance().preferences.edit().putBoolean("is_first_login", false).commit();
-        ActivityController<IraqMainActivity> home = Robolectric.buildActivity(IraqMainActivity.class,
-                LoginActivityTest.logIn(msisdn.substring(3), PIN)).setup();
+        ActivityController<IraqMainActivity> home = Robolectric.buildActivity(IraqMainActivity.class, logIn(msisdn, "1000")).setup();
         Screens.waitUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag("AdDialogManager") != null);
         return home;
     }
